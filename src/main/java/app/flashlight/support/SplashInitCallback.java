@@ -1,0 +1,46 @@
+package app.flashlight.support;
+
+import android.content.Intent;
+import android.os.Handler;
+
+import com.zalnelia.discolightledflashlight.AdManager;
+import com.zalnelia.discolightledflashlight.Earth_Second_Activity;
+import com.zalnelia.discolightledflashlight.Earth_Splash;
+
+/**
+ * Either opens the second screen right away or reads the ad ids and starts the ad loads.
+ */
+public final class SplashInitCallback implements t5.d_2<Boolean> {
+    public final Earth_Splash splash;
+
+    public SplashInitCallback(Earth_Splash splash) {
+        this.splash = splash;
+    }
+
+    @Override
+    public final void b(t5.i_2<Boolean> task) {
+        // When n() is false, no ad ids are read and the splash opens the second screen and
+        // finishes at once.
+        if (task.n()) {
+            // Store the ad unit ids from the remote config, then load the app open ad after 5 s
+            AdIdsApplication.bannerAdId = splash.remoteConfig.a("livebanner");
+            AdIdsApplication.nativeAdId = splash.remoteConfig.a("livenative");
+            AdIdsApplication.interstitialAdId = splash.remoteConfig.a("liveinter");
+            AdIdsApplication.openAdId = splash.remoteConfig.a("liveopen");
+            AdManager.loadAd(splash);
+            // Handler() binds to the calling thread's looper, so the delayed load runs there.
+            // openAdId is read when the runnable runs, not when it is posted.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    final Earth_Splash splash = SplashInitCallback.this.splash;
+                    u3.e_2 adRequest = new u3.e_2(new u3.e_2.a_2());
+                    w3.a_2.b(splash, AdIdsApplication.openAdId, adRequest, new AdLoadCallback(splash));
+                }
+            }, 5000);
+        } else {
+            splash.startActivity(new Intent(splash, Earth_Second_Activity.class));
+            splash.finish();
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package com.zalnelia.discolightledflashlight;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.view.menu.i_2;
+
+import app.flashlight.support.NativeAdHelper;
+
+import d7.f_2;
+import d7.k_2;
+import d7.l_2;
+
+import e.h_2;
+
+import eu.dkaratzas.android.inapp.update.InAppUpdateManager;
+
+import java.util.ArrayDeque;
+
+import k.d1_2;
+
+/**
+ * Hub screen whose taps and back press all navigate only after AdManager.showAd finishes, either
+ * at once when no interstitial is loaded or after the ad is dismissed.
+ */
+public class Earth_ThirdActivity extends h_2 implements InAppUpdateManager.c_2
+{
+
+    public ImageView mrect50;
+    public ImageView photoImage;
+    public ImageView rateus;
+    public Animation blinkAnimation;
+    public ImageView ivmenu;
+
+    @Override
+    public final void onBackPressed()
+    {
+
+        // super.onBackPressed is never called, so leaving this screen depends entirely on
+        // onComplete running.
+        AdManager.showAd(this, new AdManager.AdCompletionListener()
+        {
+            @Override
+            public void onComplete()
+            {
+                Intent i = new Intent(Earth_ThirdActivity.this, Earth_Second_Activity.class);
+                startActivity(i);
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.earth_activity_third);
+
+        // The shared InAppUpdateManager.l instance is reused when it exists, so the settings below
+        // overwrite whatever an earlier screen set on it.
+        if (InAppUpdateManager.l == null)
+        {
+            InAppUpdateManager.l = new InAppUpdateManager(this);
+        }
+        InAppUpdateManager inAppUpdateManager = InAppUpdateManager.l;
+        inAppUpdateManager.g = true;
+        inAppUpdateManager.f = 1;
+        inAppUpdateManager.d = "An update has just been downloaded.";
+        inAppUpdateManager.i();
+        inAppUpdateManager.e = "RESTART";
+        inAppUpdateManager.i();
+        // This activity receives the manager's callbacks through the InAppUpdateManager.c_2
+        // interface it implements.
+        inAppUpdateManager.h = this;
+
+        // register the update check listener on the update info task
+        l_2 updateInfoTask = inAppUpdateManager.b.a();
+        y8.a_2 updateListener = new y8.a_2(inAppUpdateManager, true);
+        k_2 executor = d7.d_2.a;
+        d7.h_2 listenerQueue = updateInfoTask.b;
+        f_2 queuedListener = new f_2<>(executor, updateListener);
+        // The deque is created lazily under the lock on listenerQueue.a, so concurrent adds never
+        // see a null queue.
+        synchronized (listenerQueue.a)
+        {
+            if (listenerQueue.b == null)
+            {
+                listenerQueue.b = new ArrayDeque<>();
+            }
+            listenerQueue.b.add(queuedListener);
+        }
+        // if the task has already completed, deliver the result right away
+        boolean taskComplete;
+        // The check comes after the add: a task that completes between the two still flushes the
+        // queue, while checking first could miss that completion and never notify the listener.
+        synchronized (updateInfoTask.a)
+        {
+            taskComplete = updateInfoTask.c;
+        }
+        if (taskComplete)
+        {
+            updateInfoTask.b.a(updateInfoTask);
+        }
+
+        mrect50 = (ImageView) findViewById(R.id.iv_spin);
+        photoImage = (ImageView) findViewById(R.id.iv_photo);
+        // The spin image leads to the lucky home screen and the photo image leads to the main
+        // screen, each behind an interstitial.
+        mrect50.setOnClickListener(new OpenLuckyHomeListener(this));
+        photoImage.setOnClickListener(new OpenMainListener(this));
+
+        LinearLayout addLayout = findViewById(R.id.ads);
+        NativeAdHelper.loadNativeAd(this, addLayout);
+
+
+        // Starts an interstitial load now so one may be ready by the time a tap calls showAd.
+        AdManager.loadAd(Earth_ThirdActivity.this);
+        ImageView bannerqureqashort = findViewById(R.id.bannerqureqashort);
+        bannerqureqashort.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://364.set.qureka.com"));
+                startActivity(intent);
+
+            }
+        });
+        ImageView nativeqad = findViewById(R.id.nativeqad);
+        nativeqad.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://364.set.qureka.com"));
+                startActivity(intent);
+            }
+        });
+
+        // Installs a VM policy with no checks enabled, replacing any StrictMode VM policy set
+        // earlier in the process.
+        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+        StrictMode.setVmPolicy(builder.build());
+
+        blinkAnimation = AnimationUtils.loadAnimation(getBaseContext(), R.anim.blin);
+        rateus = (ImageView) findViewById(R.id.rateus);
+        rateus.setAnimation(blinkAnimation);
+
+         ivmenu = (ImageView) findViewById(R.id.ivmenu);
+
+        rateus.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                // If no installed app handles the market URI, the ActivityNotFoundException is
+                // caught and a toast is shown instead.
+                Uri uri = Uri.parse("market://details?id=" + getPackageName());
+                Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                try
+                {
+                    startActivity(myAppLinkToMarket);
+                } catch (ActivityNotFoundException e)
+                {
+                    Toast.makeText(Earth_ThirdActivity.this, " unable to find market app", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+
+        ivmenu.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                showPopup(v);
+            }
+        });
+
+    }
+
+    /**
+     * Shows R.menu.menu anchored at v. Throws IllegalStateException when the helper reports b() as
+     * false and its f is null.
+     */
+    public void showPopup(View v)
+    {
+        d1_2 popup = new d1_2(this, v);
+        new i.f_2(this).inflate(R.menu.menu, popup.a);
+
+        // show the popup; the helper needs an anchor view to do so
+        i_2 popupHelper = popup.c;
+        boolean hasAnchor = true;
+        if (!popupHelper.b())
+        {
+            if (popupHelper.f == null)
+            {
+                hasAnchor = false;
+            } else
+            {
+                popupHelper.d(0, 0, false, false);
+            }
+        }
+        if (!hasAnchor)
+        {
+            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+        }
+
+        popup.d = new d1_2.a_2()
+        {
+        };
+    }
+}

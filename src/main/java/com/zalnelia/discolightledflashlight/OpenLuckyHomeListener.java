@@ -1,0 +1,31 @@
+package com.zalnelia.discolightledflashlight;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zalnelia.discolightledflashlight.luckby.Earth_Main_Activity;
+
+/**
+ * Opens Earth_Main_Activity after the interstitial is dismissed, or at once if none is loaded,
+ * then finishes the calling screen.
+ */
+public final class OpenLuckyHomeListener implements View.OnClickListener {
+
+    public final Earth_ThirdActivity activity;
+
+    public OpenLuckyHomeListener(Earth_ThirdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AdManager.showAd(activity, new AdManager.AdCompletionListener() {
+            @Override
+            public void onComplete() {
+                Intent i = new Intent(activity, Earth_Main_Activity.class);
+                activity.startActivity(i);
+                activity.finish();
+            }
+        });
+    }
+}
