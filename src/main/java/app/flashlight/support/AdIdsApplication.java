@@ -2,6 +2,8 @@ package app.flashlight.support;
 
 import android.app.Application;
 
+import appcore.CoreApp;
+
 public final class AdIdsApplication extends Application {
     /**
      * These stay empty unless SplashInitCallback's n() branch overwrites them.
@@ -10,4 +12,11 @@ public final class AdIdsApplication extends Application {
     public static String bannerAdId = "";
     public static String nativeAdId = "";
     public static String interstitialAdId = "";
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The default CoreApp the splash's remote config runs on.
+        CoreApp.initializeApp(getApplicationContext());
+    }
 }

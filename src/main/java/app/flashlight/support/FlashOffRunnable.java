@@ -17,7 +17,7 @@ public final class FlashOffRunnable implements Runnable {
         while (true) {
             // Checked once per pass, so a stop takes effect only after the current on and off
             // cycle.
-            if (this.trafic.stopped) {
+            if (this.trafic.stopFlash) {
                 return;
             }
             try {

@@ -19,14 +19,14 @@ public final class FlashOnRunnable implements Runnable {
         while (true) {
             // Checked once per pass, so a stop lands only after the current on and off cycle
             // finishes.
-            if (this.trafic.stopped) {
+            if (this.trafic.stopFlash) {
                 return;
             }
             try {
                 try {
                     // Below API 23 the torch is never touched, and each pass only shows a toast.
                     if (Build.VERSION.SDK_INT >= 23) {
-                        a0.u_2.b(this.trafic.cameraManager, this.trafic.cameraId);
+                        compat.TorchOnHelper.enableTorch(this.trafic.cameraManager, this.trafic.cameraId);
                     } else {
                         Toast.makeText(this.trafic, "Camera Permission is not granted", Toast.LENGTH_SHORT).show();
                     }
@@ -36,7 +36,7 @@ public final class FlashOnRunnable implements Runnable {
                 Thread.sleep(50);
                 try {
                     if (Build.VERSION.SDK_INT >= 23) {
-                        TorchHelper.turnOff(this.trafic.cameraManager, this.trafic.cameraId);
+                        TorchOffHelper.disableTorch(this.trafic.cameraManager, this.trafic.cameraId);
                     } else {
                         new NullPointerException().printStackTrace();
                         Toast.makeText(this.trafic.getBaseContext(), "Exception throws in turning off flashlight.", Toast.LENGTH_SHORT).show();

@@ -13,9 +13,9 @@ import android.widget.RelativeLayout;
 import app.flashlight.support.AdIdsApplication;
 import app.flashlight.support.NativeAdHelper;
 
-import banner.BannerRequest;
-import banner.BannerSize;
-import banner.BannerView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
@@ -26,7 +26,7 @@ public class Earth_Second_Activity extends BaseActivity {
     public String appId = "YOUR_UNITY_GAME_ID";
     public Boolean testMode = false;
     public LinearLayout bannerContainer;
-    public BannerView adView;
+    public AdView adView;
     /**
      * Back goes to the exit screen and finishes this one, so this screen is not left on the back
      * stack.
@@ -45,13 +45,13 @@ public class Earth_Second_Activity extends BaseActivity {
         UnityAds.initialize(this, appId, testMode);
         bannerContainer = (LinearLayout) findViewById(R.id.bannerstart);
         // Create an ad view for banner ads
-        adView = new BannerView(Earth_Second_Activity.this);
+        adView = new AdView(Earth_Second_Activity.this);
         // The view joins the container before loading, so the ad appears in place once loaded.
         adView.setAdUnitId(AdIdsApplication.bannerAdId);
         bannerContainer.addView(adView);
 
-        BannerRequest.Builder builder = new BannerRequest.Builder();
-        BannerRequest adRequest_banner = new BannerRequest(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest_banner = builder.build();
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -61,7 +61,7 @@ public class Earth_Second_Activity extends BaseActivity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        BannerSize adSize = BannerSize.forWidth(this, adWidth);
+        AdSize adSize = AdSize.a(this, adWidth);
         adView.setAdSize(adSize);
         adView.loadAd(adRequest_banner);
         AdManager.loadAd(Earth_Second_Activity.this);

@@ -19,8 +19,6 @@ import common.DefaultsSavedContinuation;
 import configdata.ConfigSnapshot;
 import configdata.FetchTask;
 
-import interstitial.FullScreenAd;
-
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -46,9 +44,10 @@ public class Earth_Splash extends BaseActivity {
     public ConfigClient remoteConfig;
     public String appId = "YOUR_UNITY_GAME_ID";
     public Boolean testMode = false;
-    public FullScreenAd interstitialAd = null;
+    public f4.a_2 interstitialAd = null;
+    public w3.a_2 adHandler;
 
-    public static void goToSecondScreen(Earth_Splash splash) {
+    public static void openSecondActivity(Earth_Splash splash) {
         splash.startActivity(new Intent(splash, Earth_Second_Activity.class));
         splash.finish();
     }

@@ -20,6 +20,7 @@ public class Earth_Torch extends h_2 {
 
     public int[] colors = {R.color.red,R.color.bluedisco, R.color.red,R.color.bluedisco, R.color.red,R.color.bluedisco};
     public RelativeLayout backgroundLayout;
+    public Timer timer;
 
 
     @Override
@@ -29,7 +30,7 @@ public class Earth_Torch extends h_2 {
          backgroundLayout = (RelativeLayout) findViewById(R.id.r1);
 
 
-        final Timer timer = new Timer();
+        timer = new Timer();
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
@@ -56,6 +57,16 @@ public class Earth_Torch extends h_2 {
 
 
 
+
+    /**
+     * The timer stops with the screen, so a later visit doesn't get a second timer advancing the
+     * shared colorIndex.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
 
     @Override
     public final void onBackPressed ()

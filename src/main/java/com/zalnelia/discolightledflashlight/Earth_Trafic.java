@@ -42,7 +42,8 @@ public class Earth_Trafic extends h_2 {
     public String cameraId;
     public int[] colors = {R.color.green, R.color.yellow, R.color.red};
     public RelativeLayout backgroundLayout;
-    public boolean stopFlash = false;
+    public Timer timer;
+    public volatile boolean stopFlash = false;
     public ImageView greenImage, yellowImage, redImage;
 
     /**
@@ -76,6 +77,16 @@ public class Earth_Trafic extends h_2 {
         }
 
     };
+
+    /**
+     * The timer stops with the screen, so a later visit doesn't get a second timer advancing the
+     * shared colorIndex.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
 
     @Override
     public final void onBackPressed() {
@@ -128,7 +139,7 @@ public class Earth_Trafic extends h_2 {
         redImage = findViewById(R.id.red);
         backgroundLayout = findViewById(R.id.r1);
 
-        final Timer timer = new Timer();
+        timer = new Timer();
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {

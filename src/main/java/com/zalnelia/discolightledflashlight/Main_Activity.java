@@ -154,12 +154,12 @@ public class Main_Activity extends h_2 {
 
             }
         });
-        // Police and emergency both open Earth_Emerjecncy, but only police finishes this screen,
+        // Police and emergency both open Earth_Torch, but only police finishes this screen,
         // so back from there does not return here.
         police.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(Main_Activity.this, Earth_Emerjecncy.class);
+                Intent i = new Intent(Main_Activity.this, Earth_Torch.class);
                 startActivity(i);
                 finish();
             }
@@ -184,7 +184,7 @@ public class Main_Activity extends h_2 {
             @Override
             public void onClick(View v) {
 
-                Intent i = new Intent(Main_Activity.this, Earth_Emerjecncy.class);
+                Intent i = new Intent(Main_Activity.this, Earth_Torch.class);
                 startActivity(i);
             }
         });

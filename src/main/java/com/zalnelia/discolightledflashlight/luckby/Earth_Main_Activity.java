@@ -25,7 +25,7 @@ import com.unity3d.ads.UnityAdsShowOptions;
 
 import base.BaseActivity;
 
-import data.CoinDatabase;
+import database.DatabaseHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -249,8 +249,8 @@ public class Earth_Main_Activity extends BaseActivity {
         rupeeText = findViewById ( R.id.rupee );
         try
         {
-            CoinDatabase EarthData = new CoinDatabase ( this );
-            String income = EarthData.getCoinBalance ();
+            DatabaseHelper EarthData = new DatabaseHelper ( this );
+            String income = EarthData.getBalance ();
             // Double.valueOf throws on null or non-numeric text, and the catch then skips both
             // labels. For example, 1000 coins show as 25.0 rupees (1000 * 500 / 20000).
             coinAmount = Double.valueOf ( income );

@@ -24,7 +24,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.UnityAdsShowOptions;
 
-import database.WalletDatabase;
+import database.DatabaseHelper;
 
 import base.BaseActivity;
 
@@ -127,7 +127,7 @@ public class Earth_Withdraw_Activity extends BaseActivity {
         TextView c = findViewById(R.id.rupee1);
         TextView rr = findViewById(R.id.coin1);
 
-        WalletDatabase db = new WalletDatabase(this);
+        DatabaseHelper db = new DatabaseHelper(this);
 
         // Any failure reading or parsing the balance leaves balance null and the labels unset.
         try {

@@ -1,0 +1,14 @@
+package androidx.appcompat.app;
+
+/**
+ * Stand-in for AppCompat's AlertController: only its parameter holder, with the fields the app
+ * sets.
+ */
+public class AlertController {
+    public static class AlertParams {
+        /** The title. */
+        public CharSequence d;
+        /** The message. */
+        public CharSequence f;
+    }
+}

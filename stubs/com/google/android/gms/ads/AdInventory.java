@@ -1,0 +1,39 @@
+package com.google.android.gms.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Plain stand-in for the Google Mobile Ads service's side: the ads it has to serve. Empty until a
+ * caller puts ads in; no ad is ever made up.
+ */
+public final class AdInventory {
+    /** Ad unit ids that have an interstitial, app-open or banner ad to serve. */
+    public static final Set<String> units = new HashSet<>();
+    /** The native ad served for each ad unit id. */
+    public static final Map<String, f5.a40> nativeAds = new HashMap<>();
+
+    public static void clear() {
+        units.clear();
+        nativeAds.clear();
+    }
+
+    /** An empty ad unit id never has fill. */
+    public static boolean hasFill(String unitId) {
+        return unitId != null && !unitId.isEmpty() && units.contains(unitId);
+    }
+
+    public static u3.j_2 noFill() {
+        return new u3.j_2(3, "No fill.");
+    }
+
+    /** The service answers later, on the main thread. */
+    public static void post(Runnable answer) {
+        new Handler(Looper.getMainLooper()).post(answer);
+    }
+}
