@@ -13,11 +13,9 @@ import remoteconfig.ConfigComponent;
 public final class CoreApp {
     private static CoreApp defaultApp;
 
-    public final Context context;
     public final Map<Class<?>, Object> components = new HashMap<>();
 
     private CoreApp(Context context) {
-        this.context = context;
         components.put(ConfigComponent.class, new ConfigComponent(context));
     }
 

@@ -62,10 +62,6 @@ public final class i_2<T> {
         return result;
     }
 
-    public Exception getException() {
-        return exception;
-    }
-
     /** Runs the continuation on the executor when this task completes; its task gives the outcome. */
     public <R> i_2<R> thenTask(Executor executor, Continuation<T, R> continuation) {
         i_2<R> next = new i_2<>();

@@ -12,13 +12,7 @@ import eu.dkaratzas.android.inapp.update.StoreUpdateService;
  * the store's answer. The stand-in store never has an update, so there is nothing to start.
  */
 public final class a_2 implements f_2.a_2<StoreUpdateService.UpdateInfo> {
-    public final InAppUpdateManager a;
-    /** Whether an available update is started. */
-    public final boolean b;
-
     public a_2(InAppUpdateManager manager, boolean startUpdate) {
-        a = manager;
-        b = startUpdate;
     }
 
     @Override

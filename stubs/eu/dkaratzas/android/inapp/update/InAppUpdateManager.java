@@ -4,13 +4,12 @@ import android.app.Activity;
 
 /**
  * Stand-in for the in-app-update library's InAppUpdateManager, as the files name it: holds the
- * activity, the store's update service and the update settings the screen gives it.
+ * store's update service and the update settings the screen gives it.
  */
 public class InAppUpdateManager {
     /** The shared manager. */
     public static InAppUpdateManager l;
 
-    public final Activity a;
     /** The store's update service; a() checks for an update. */
     public final StoreUpdateService b = new StoreUpdateService();
     /** Notice text and action text shown once a flexible update has downloaded. */
@@ -24,7 +23,6 @@ public class InAppUpdateManager {
     public c_2 h;
 
     public InAppUpdateManager(Activity activity) {
-        a = activity;
     }
 
     /**
