@@ -19,6 +19,8 @@ public final class AdCallback extends a1.a_2 {
         // Called when the ad failed to show.
         Log.d("TAG", "The ad failed to show.");
         AdManager.interstitialAd = null;
+        // The stored navigation goes on, as after a dismissal.
+        AdManager.callback.onComplete();
     }
 
     @Override

@@ -63,6 +63,7 @@ public class Earth_Flash_Activity extends BaseActivity {
     public Button flashButton, frontOffButton;
     public Boolean flashOn;
     public RelativeLayout flashRootLayout;
+    public Handler handler;
     public String adUnitId = "Interstitial_Android";
     public Earth_Flash_Activity.AdLoadListener loadListener = new Earth_Flash_Activity.AdLoadListener();
     public IUnityAdsShowListener showListener = new IUnityAdsShowListener() {
@@ -125,7 +126,8 @@ public class Earth_Flash_Activity extends BaseActivity {
         // 4 × 1000 = 4000 ms. The loader dialog is not cancelable, so it stays up for the full
         // delay.
         int secondsDelayed = 4;
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             public void run() {
                 dialog.dismiss();
                 UnityAds.show(Earth_Flash_Activity.this, adUnitId, new UnityAdsShowOptions(), showListener);
@@ -199,8 +201,9 @@ public class Earth_Flash_Activity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    // flashOn is flipped even when the torch helpers catch their own errors. It is
-                    // skipped only if something throws out to the outer catch.
+                    // flashOn is flipped even when flashLightOff or the legacy helpers catch their
+                    // own errors, but not when enableTorch throws. It is also skipped if something
+                    // throws out to the outer catch.
                     if (flashOn) {
                         //off here
                         if (soundValue.equals("off") == true) {
@@ -239,8 +242,8 @@ public class Earth_Flash_Activity extends BaseActivity {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             try {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                    // The button image and "ON" text change only if enableTorch
-                                    // does not throw. flashOn becomes true in either case.
+                                    // The button image, "ON" text and flashOn change only if
+                                    // enableTorch does not throw.
                                     TorchOnHelper.enableTorch(cameraManager, cameraId);
                                 } else {
                                     try {
@@ -253,6 +256,7 @@ public class Earth_Flash_Activity extends BaseActivity {
                                 statusText.setText("ON");
                             } catch (CameraAccessException e) {
                                 e.printStackTrace();
+                                return;
                             }
 
                         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
@@ -291,6 +295,7 @@ public class Earth_Flash_Activity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }

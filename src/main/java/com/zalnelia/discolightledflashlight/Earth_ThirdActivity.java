@@ -30,7 +30,7 @@ import k.d1_2;
 
 /**
  * Hub screen whose taps and back press all navigate only after AdManager.showAd finishes, either
- * at once when no interstitial is loaded or after the ad is dismissed.
+ * at once when no interstitial is loaded or after the ad is dismissed or fails to show.
  */
 public class Earth_ThirdActivity extends h_2 implements InAppUpdateManager.c_2
 {
@@ -218,5 +218,14 @@ public class Earth_ThirdActivity extends h_2 implements InAppUpdateManager.c_2
         popup.d = new d1_2.a_2()
         {
         };
+    }
+
+    @Override
+    public final void onDestroy()
+    {
+        super.onDestroy();
+        // The shared manager holds this screen, so it goes with it; the next hub screen makes its
+        // own.
+        InAppUpdateManager.l = null;
     }
 }

@@ -43,6 +43,7 @@ public class Earth_Trafic extends h_2 {
     public int[] colors = {R.color.green, R.color.yellow, R.color.red};
     public RelativeLayout backgroundLayout;
     public Timer timer;
+    public Handler handler;
     public volatile boolean stopFlash = false;
     public ImageView greenImage, yellowImage, redImage;
 
@@ -79,13 +80,15 @@ public class Earth_Trafic extends h_2 {
     };
 
     /**
-     * The timer stops with the screen, so a later visit doesn't get a second timer advancing the
-     * shared colorIndex.
+     * The timer, the pending loader step and the flash thread stop with the screen, so a later
+     * visit doesn't get a second timer advancing the shared colorIndex.
      */
     @Override
     public final void onDestroy() {
         super.onDestroy();
         timer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        stopFlash = true;
     }
 
     @Override
@@ -121,7 +124,7 @@ public class Earth_Trafic extends h_2 {
         dialog.setCancelable(false);
         dialog.show();
 
-        Handler handler = new Handler();
+        handler = new Handler();
 
         final Runnable r = new Runnable() {
             public void run() {

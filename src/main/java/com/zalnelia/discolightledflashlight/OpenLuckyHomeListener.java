@@ -6,8 +6,8 @@ import android.view.View;
 import com.zalnelia.discolightledflashlight.luckby.Earth_Main_Activity;
 
 /**
- * Opens Earth_Main_Activity after the interstitial is dismissed, or at once if none is loaded,
- * then finishes the calling screen.
+ * Opens Earth_Main_Activity after the interstitial is dismissed or fails to show, or at once if
+ * none is loaded, then finishes the calling screen.
  */
 public final class OpenLuckyHomeListener implements View.OnClickListener {
 

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens Main_Activity after the interstitial is dismissed, or at once if none is loaded, and
- * finishes the calling screen.
+ * Opens Main_Activity after the interstitial is dismissed or fails to show, or at once if none is
+ * loaded, and finishes the calling screen.
  */
 public final class OpenMainListener implements View.OnClickListener {
 

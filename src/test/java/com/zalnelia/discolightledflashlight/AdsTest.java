@@ -78,7 +78,7 @@ public class AdsTest {
     }
 
     @Test
-    public void showAdShowsLoadedAdAndRunsListenerWhenDismissed() {
+    public void showAdShowsLoadedAdAndRunsListenerWhenDismissedOrFailedToShow() {
         AdInventory.units.add("inter");
         Earth_ThirdActivity hub = hub();
         assertNotNull(AdManager.interstitialAd);
@@ -86,6 +86,11 @@ public class AdsTest {
         hub.findViewById(R.id.iv_photo).performClick();
         assertNull(shadowOf(hub).getNextStartedActivity());
         idle();
+        assertOpened(hub, Main_Activity.class);
+
+        hub = hub();
+        hub.findViewById(R.id.iv_photo).performClick();
+        AdManager.interstitialAd.a.j(new u3.a_2(0, "Internal error."));
         assertOpened(hub, Main_Activity.class);
     }
 

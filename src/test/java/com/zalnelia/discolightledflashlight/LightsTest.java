@@ -22,6 +22,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.unity3d.ads.UnityAdsInventory;
+
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -53,6 +56,7 @@ public class LightsTest {
         Earth_Torch.colorIndex = 0;
         Earth_Trafic.colorIndex = 0;
         AdManager.interstitialAd = null;
+        UnityAdsInventory.clear();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         cameras = app.getSystemService(CameraManager.class);
@@ -190,6 +194,24 @@ public class LightsTest {
         assertFalse(trafic.flashLightThread.isAlive());
         assertFalse(shadowOf(cameras).getTorchMode("0"));
         assertEquals(Main_Activity.class.getName(), next(trafic));
+    }
+
+    @Test
+    public void leavingTrafficStopsItsTimerBlinkingAndPendingAd() throws Exception {
+        UnityAdsInventory.placements.add("Interstitial_Android");
+        ActivityController<Earth_Trafic> controller = Robolectric.buildActivity(Earth_Trafic.class).setup();
+        Earth_Trafic trafic = controller.get();
+        UnityAdsInventory.placements.clear(); // no ad to reload, so a show would use up the loaded one
+        colours(trafic.backgroundLayout, 1);
+        controller.pause().stop().destroy();
+        trafic.flashLightThread.join(2000);
+        assertFalse(trafic.flashLightThread.isAlive());
+        shadowOf(Looper.getMainLooper()).idle();
+        trafic.backgroundLayout.setBackground(null);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(trafic.backgroundLayout.getBackground());
+        assertTrue(UnityAdsInventory.loaded.contains("Interstitial_Android"));
     }
 
     @Test

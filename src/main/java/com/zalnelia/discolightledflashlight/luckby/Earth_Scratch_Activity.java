@@ -196,8 +196,7 @@ public class Earth_Scratch_Activity extends BaseActivity {
 
 
         remainingScratches = pref.getInt("left", -1);
-        // At 0 the alert blocks the screen. Ok starts the main screen but does not finish this
-        // one.
+        // At 0 the alert blocks the screen. Ok starts the main screen and finishes this one.
         if (remainingScratches == 0) {
             new AlertDialog.Builder(Earth_Scratch_Activity.this)
                     .setTitle("Alert")
@@ -207,6 +206,7 @@ public class Earth_Scratch_Activity extends BaseActivity {
                         public void onClick(DialogInterface dialog, int which) {
                             Intent intent = new Intent(Earth_Scratch_Activity.this, Earth_Main_Activity.class);
                             startActivity(intent);
+                            finish();
                         }
                     })
                     .setMessage("Today Your Scratch Limit Is Over , Better Luck Tomorrow.")
@@ -227,11 +227,11 @@ public class Earth_Scratch_Activity extends BaseActivity {
 
         scratchTextView.setRevealListener(new ScratchTextView.a_2() {});
         CardView retry = findViewById(R.id.retry);
-        // Retry starts a fresh instance on top without finishing this one. Each retry adds a
-        // screen to the back stack and draws a new value.
+        // Retry replaces this screen with a fresh instance, which draws a new value.
         retry.setOnClickListener(view -> {
             Intent intent = new Intent(Earth_Scratch_Activity.this, Earth_Scratch_Activity.class);
             startActivity(intent);
+            finish();
         });
     }
 }

@@ -48,6 +48,7 @@ public class Earth_Transaction_History extends AppCompatActivity {
 
     public LinearLayout bannerContainer;
     public AdView adView;
+    public Handler handler;
 
     public String placementId = "Interstitial_Android";
     public AdLoadListener loadListener = new AdLoadListener();
@@ -80,7 +81,8 @@ public class Earth_Transaction_History extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.show();
 
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 dialog.dismiss();
@@ -154,10 +156,18 @@ public class Earth_Transaction_History extends AppCompatActivity {
             pl.add(item);
             c.moveToNext();
         }
+        c.close();
+        d.close();
 
         ListView lv = findViewById(R.id.list);
         lv.setAdapter(new TransactionAdapter());
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
     public final class TransactionAdapter extends BaseAdapter
     {

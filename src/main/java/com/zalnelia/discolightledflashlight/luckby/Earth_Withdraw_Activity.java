@@ -42,6 +42,7 @@ public class Earth_Withdraw_Activity extends BaseActivity {
     public Double balance;
     public String balanceString;
     public ImageView nativeBigImage, bannerQureka;
+    public Handler handler;
 
     // --- Unity Ads Fields ---
     public String adPlacement = "Interstitial_Android";
@@ -111,7 +112,8 @@ public class Earth_Withdraw_Activity extends BaseActivity {
 
         // After 4000 ms the loader closes and the interstitial is shown whether or not the load
         // has finished, since AdLoadListener ignores load results.
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loaderDialog.dismiss();
@@ -231,5 +233,11 @@ public class Earth_Withdraw_Activity extends BaseActivity {
             public void afterTextChanged(Editable s) {
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }
