@@ -6,9 +6,7 @@ package androidx.appcompat.app;
  */
 public class AlertController {
     public static class AlertParams {
-        /** The title. */
-        public CharSequence d;
-        /** The message. */
-        public CharSequence f;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
     }
 }

@@ -12,9 +12,7 @@ public class AlertDialog extends android.app.AlertDialog {
     }
 
     public static class Builder {
-        /** One parameter holder under the two names the files use. */
         public final AlertController.AlertParams P = new AlertController.AlertParams();
-        public final AlertController.AlertParams a = P;
         private final Context context;
         private boolean cancelable = true;
         private CharSequence positiveText;
@@ -25,12 +23,12 @@ public class AlertDialog extends android.app.AlertDialog {
         }
 
         public Builder setTitle(CharSequence title) {
-            P.d = title;
+            P.mTitle = title;
             return this;
         }
 
         public Builder setMessage(CharSequence message) {
-            P.f = message;
+            P.mMessage = message;
             return this;
         }
 
@@ -45,15 +43,10 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
-        /** A positive "OK" button with this listener. */
-        public Builder b(DialogInterface.OnClickListener listener) {
-            return setPositiveButton("OK", listener);
-        }
-
         public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(context);
-            dialog.setTitle(P.d);
-            dialog.setMessage(P.f);
+            dialog.setTitle(P.mTitle);
+            dialog.setMessage(P.mMessage);
             dialog.setCancelable(cancelable);
             if (positiveText != null) {
                 dialog.setButton(BUTTON_POSITIVE, positiveText, positiveListener);
@@ -65,11 +58,6 @@ public class AlertDialog extends android.app.AlertDialog {
             AlertDialog dialog = create();
             dialog.show();
             return dialog;
-        }
-
-        /** Same as show(). */
-        public AlertDialog c() {
-            return show();
         }
     }
 }

@@ -11,17 +11,17 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Plain stand-in for the spinning wheel view of com.adefruandta.spinningwheel, as the files name
- * it: a wheel of its items with a pointer at the top, turned by its timer z (an a_2).
+ * Plain stand-in for the spinning wheel view of com.adefruandta.spinningwheel: a wheel of its items
+ * with a pointer at the top, turned by its rotationTimer (a RotationTimer).
  */
 public class SpinningWheelView extends View {
 
     /** Set while a rotation is under way. */
-    public boolean I;
+    public boolean rotating;
     /** Set when the item at the pointer is to be reported when the rotation ends. */
-    public boolean J;
+    public boolean notifyStop;
     /** The timer turning the wheel, if any. */
-    public CountDownTimer z;
+    public CountDownTimer rotationTimer;
 
     String[] items = new String[0];
     OnRotationListener<String> listener;

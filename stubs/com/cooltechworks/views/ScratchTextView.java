@@ -14,7 +14,7 @@ import android.widget.TextView;
 public class ScratchTextView extends TextView {
 
     private boolean revealed;
-    private a_2 revealListener;
+    private IRevealListener revealListener;
 
     public ScratchTextView(Context context) {
         super(context);
@@ -24,7 +24,7 @@ public class ScratchTextView extends TextView {
         super(context, attrs);
     }
 
-    public void setRevealListener(a_2 listener) {
+    public void setRevealListener(IRevealListener listener) {
         revealListener = listener;
     }
 
@@ -46,6 +46,6 @@ public class ScratchTextView extends TextView {
     }
 
     /** Listener for the reveal. */
-    public interface a_2 {
+    public interface IRevealListener {
     }
 }

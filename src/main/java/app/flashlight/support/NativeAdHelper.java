@@ -130,7 +130,7 @@ public final class NativeAdHelper extends Activity {
         u3.c_2 adListener = new u3.c_2() {
             @Override
             public final void d(u3.j_2 loadAdError) {
-                StringBuilder message = androidx.activity.result.a_2.a("--AdFailedToLoad--");
+                StringBuilder message = new StringBuilder("--AdFailedToLoad--");
                 message.append(loadAdError.a);
                 Log.e("Nativeee", message.toString());
             }

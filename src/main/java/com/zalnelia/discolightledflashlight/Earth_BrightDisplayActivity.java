@@ -3,12 +3,12 @@ package com.zalnelia.discolightledflashlight;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Front light: a plain white screen at full window brightness.
  */
-public class Earth_BrightDisplayActivity extends h_2 {
+public class Earth_BrightDisplayActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

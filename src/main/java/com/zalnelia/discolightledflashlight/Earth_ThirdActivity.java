@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.StrictMode;
+import android.view.MenuInflater;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -12,7 +13,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.view.menu.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.flashlight.support.NativeAdHelper;
 
@@ -20,19 +23,15 @@ import d7.f_2;
 import d7.k_2;
 import d7.l_2;
 
-import e.h_2;
-
 import eu.dkaratzas.android.inapp.update.InAppUpdateManager;
 
 import java.util.ArrayDeque;
-
-import k.d1_2;
 
 /**
  * Hub screen whose taps and back press all navigate only after AdManager.showAd finishes, either
  * at once when no interstitial is loaded or after the ad is dismissed or fails to show.
  */
-public class Earth_ThirdActivity extends h_2 implements InAppUpdateManager.c_2
+public class Earth_ThirdActivity extends AppCompatActivity implements InAppUpdateManager.c_2
 {
 
     public ImageView mrect50;
@@ -189,25 +188,25 @@ public class Earth_ThirdActivity extends h_2 implements InAppUpdateManager.c_2
     }
 
     /**
-     * Shows R.menu.menu anchored at v. Throws IllegalStateException when the helper reports b() as
-     * false and its f is null.
+     * Shows R.menu.menu anchored at v. Throws IllegalStateException when the helper is not showing
+     * and has no anchor view.
      */
     public void showPopup(View v)
     {
-        d1_2 popup = new d1_2(this, v);
-        new i.f_2(this).inflate(R.menu.menu, popup.a);
+        PopupMenu popup = new PopupMenu(this, v);
+        new MenuInflater(this).inflate(R.menu.menu, popup.getMenu());
 
         // show the popup; the helper needs an anchor view to do so
-        i_2 popupHelper = popup.c;
+        MenuPopupHelper popupHelper = popup.popupHelper;
         boolean hasAnchor = true;
-        if (!popupHelper.b())
+        if (!popupHelper.isShowing())
         {
-            if (popupHelper.f == null)
+            if (popupHelper.anchorView == null)
             {
                 hasAnchor = false;
             } else
             {
-                popupHelper.d(0, 0, false, false);
+                popupHelper.showPopup(0, 0, false, false);
             }
         }
         if (!hasAnchor)
@@ -215,9 +214,9 @@ public class Earth_ThirdActivity extends h_2 implements InAppUpdateManager.c_2
             throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
         }
 
-        popup.d = new d1_2.a_2()
+        popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener()
         {
-        };
+        });
     }
 
     @Override

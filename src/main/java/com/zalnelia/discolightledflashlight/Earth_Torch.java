@@ -3,7 +3,7 @@ package com.zalnelia.discolightledflashlight;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -12,7 +12,7 @@ import java.util.TimerTask;
  * Flashing screen that alternates the red and bluedisco backgrounds every 100 ms, starting 50 ms
  * after creation.
  */
-public class Earth_Torch extends h_2 {
+public class Earth_Torch extends AppCompatActivity {
     /**
      * Static, so the next visit resumes the cycle where the last one stopped.
      */

@@ -21,7 +21,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.UnityAdsShowOptions;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -30,7 +30,7 @@ import java.util.TimerTask;
  * Traffic-light screen. The lamps and background cycle green, yellow, red every 200 ms, a loader
  * is shown for 4 s before a Unity interstitial, and a flash thread is started.
  */
-public class Earth_Trafic extends h_2 {
+public class Earth_Trafic extends AppCompatActivity {
     public Camera camera = null;
     /**
      * This static field is separate from Earth_Torch.colorIndex and keeps its position across

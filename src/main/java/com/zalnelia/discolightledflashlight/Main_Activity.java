@@ -3,6 +3,7 @@ package com.zalnelia.discolightledflashlight;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -15,14 +16,16 @@ import support.PermissionCancelListener;
 import support.PermissionHelper;
 import support.PermissionOkListener;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
 /**
  * Home menu. Back opens Earth_ThirdActivity and finishes this screen without showing an ad.
  */
-public class Main_Activity extends h_2 {
+public class Main_Activity extends AppCompatActivity {
 
     public ImageView nativebig, bannerqureqashort;
     public LinearLayout flashlight, police, traffic, emergency, discolight, candle;
@@ -42,7 +45,7 @@ public class Main_Activity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        b0.a_2.b(this, R.color.colorAccent);
+        ContextCompat.getColor(this, R.color.colorAccent);
 
         LinearLayout nativeLayout = findViewById(R.id.nativead);
         NativeAdHelper.loadNativeAd(this, nativeLayout);
@@ -92,8 +95,8 @@ public class Main_Activity extends h_2 {
             // only ask when at least one permission is still missing
             boolean allGranted = true;
             for (String permission : helper.permissions) {
-                // Any result other than 0 (PERMISSION_GRANTED) counts as missing.
-                if (b0.a_2.a(helper.activity, permission) != 0) {
+                // Any result other than PERMISSION_GRANTED counts as missing.
+                if (ContextCompat.checkSelfPermission(helper.activity, permission) != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
                     break;
                 }
@@ -106,7 +109,7 @@ public class Main_Activity extends h_2 {
                 requester.activity = this;
                 ArrayList<String> denied = new ArrayList<>();
                 for (String permission : requester.permissions) {
-                    if (b0.a_2.a(requester.activity, permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(requester.activity, permission) != PackageManager.PERMISSION_GRANTED) {
                         denied.add(permission);
                     }
                 }
@@ -118,7 +121,7 @@ public class Main_Activity extends h_2 {
                 for (String permission : denied) {
                     // A single denied permission that needs a rationale is enough to switch to the
                     // dialog path.
-                    if (Build.VERSION.SDK_INT >= 23 ? a0.a_2.c_2.c(requester.activity, permission) : false) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(requester.activity, permission)) {
                         showRationale = true;
                     }
                 }

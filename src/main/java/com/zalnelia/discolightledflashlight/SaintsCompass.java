@@ -13,13 +13,13 @@ import android.widget.Toast;
 
 import support.CompassHelper;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Compass screen. Sensor listening is registered in onStart and onResume and removed in onPause
  * and onStop.
  */
-public class SaintsCompass extends h_2{
+public class SaintsCompass extends AppCompatActivity{
 
 
 public CompassHelper compassHelper;

@@ -225,7 +225,7 @@ public class Earth_Scratch_Activity extends BaseActivity {
         ScratchTextView scratchTextView = (ScratchTextView) findViewById(R.id.aaaaaaa);
         scratchTextView.setText(product[rand_num]);
 
-        scratchTextView.setRevealListener(new ScratchTextView.a_2() {});
+        scratchTextView.setRevealListener(new ScratchTextView.IRevealListener() {});
         CardView retry = findViewById(R.id.retry);
         // Retry replaces this screen with a fresh instance, which draws a new value.
         retry.setOnClickListener(view -> {

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.adefruandta.spinningwheel.RotationTimer;
 import com.adefruandta.spinningwheel.SpinningWheelView;
 import com.zalnelia.discolightledflashlight.AdManager;
 import com.zalnelia.discolightledflashlight.R;
@@ -150,10 +151,10 @@ public class Earth_Spin_Activity extends AppCompatActivity {
                     // Show alert dialog
                     AlertDialog.Builder builder = new AlertDialog.Builder(Earth_Spin_Activity.this);
                     AlertController.AlertParams params = builder.P;
-                    params.d = "Alert";
-                    params.f = "Today Your Spin Limit Is Over , Better Luck Tomorrow.";
-                    builder.b(new AlertOkListener());
-                    builder.c();
+                    params.mTitle = "Alert";
+                    params.mMessage = "Today Your Spin Limit Is Over , Better Luck Tomorrow.";
+                    builder.setPositiveButton("OK", new AlertOkListener());
+                    builder.show();
                 }
                 else
                 {
@@ -166,18 +167,18 @@ public class Earth_Spin_Activity extends AppCompatActivity {
 
                     String lef=String.valueOf(spinsLeft);
                     left.setText(""+lef);
-                    wheel.I = true;
-                    wheel.J = true;
+                    wheel.rotating = true;
+                    wheel.notifyStop = true;
                     // Any timer already held by the wheel is cancelled before being replaced, so
                     // two rotations never run at once.
-                    CountDownTimer countDownTimer = wheel.z;
+                    CountDownTimer countDownTimer = wheel.rotationTimer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    com.adefruandta.spinningwheel.a_2 rotateAnimation = new com.adefruandta.spinningwheel.a_2();
-                    rotateAnimation.a = 50;
-                    rotateAnimation.d = wheel;
-                    wheel.z = rotateAnimation;
+                    RotationTimer rotateAnimation = new RotationTimer();
+                    rotateAnimation.degreesPerTick = 50;
+                    rotateAnimation.wheel = wheel;
+                    wheel.rotationTimer = rotateAnimation;
                     rotateAnimation.start();
                 }
 

@@ -171,17 +171,17 @@ public class Earth_Withdraw_Activity extends BaseActivity {
                         if (Amount > balance) {
 
                             AlertDialog.Builder builder1 = new AlertDialog.Builder(Earth_Withdraw_Activity.this);
-                            builder1.a.d = "Message";
-                            builder1.a.f = "Your balance is less than the value entered";
-                            builder1.b(new BalanceLowDialogListener());
-                            builder1.c();
+                            builder1.P.mTitle = "Message";
+                            builder1.P.mMessage = "Your balance is less than the value entered";
+                            builder1.setPositiveButton("OK", new BalanceLowDialogListener());
+                            builder1.show();
                         } else if (Amount < 20000) {
 
                             AlertDialog.Builder builder1 = new AlertDialog.Builder(Earth_Withdraw_Activity.this);
-                            builder1.a.d = "Message";
-                            builder1.a.f = "Minimum Transfer Coin Limit Is 20000";
-                            builder1.b(new MinimumLimitDialogListener());
-                            builder1.c();
+                            builder1.P.mTitle = "Message";
+                            builder1.P.mMessage = "Minimum Transfer Coin Limit Is 20000";
+                            builder1.setPositiveButton("OK", new MinimumLimitDialogListener());
+                            builder1.show();
                         } else {
                             // Stored as a negative amount, so 20000 coins is recorded as -20000.
                             db.addTransaction(0 - Amount, "Transfer Money");
@@ -194,10 +194,10 @@ public class Earth_Withdraw_Activity extends BaseActivity {
                     // Every exception here, including a null balance or an unparsable amount,
                     // shows the low-balance message.
                     AlertDialog.Builder builder1 = new AlertDialog.Builder(Earth_Withdraw_Activity.this);
-                    builder1.a.d = "Message";
-                    builder1.a.f = "Your balance is less than the value entered";
-                    builder1.b(new ErrorDialogListener());
-                    builder1.c();
+                    builder1.P.mTitle = "Message";
+                    builder1.P.mMessage = "Your balance is less than the value entered";
+                    builder1.setPositiveButton("OK", new ErrorDialogListener());
+                    builder1.show();
                 }
             }
         });
