@@ -1,8 +1,10 @@
 package app.flashlight.support;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.zalnelia.discolightledflashlight.Earth_Splash;
 
-public final class AdLoadCallback extends w3.a_2.a_3 {
+public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final Earth_Splash splash;
 
     public AdLoadCallback(Earth_Splash splash) {
@@ -13,19 +15,19 @@ public final class AdLoadCallback extends w3.a_2.a_3 {
      * Clears adHandler and moves on, so the splash does not wait on this ad.
      */
     @Override
-    public final void i(u3.j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Earth_Splash splash = this.splash;
         splash.adHandler = null;
         Earth_Splash.openSecondActivity(splash);
     }
 
     @Override
-    public final void l(Object obj) {
-        w3.a_2 appOpenAd = (w3.a_2) obj;
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         Earth_Splash splash = this.splash;
-        // Stored before d() and c() so FullScreenAdCallback can later clear it.
+        // Stored before show() and setFullScreenContentCallback() so FullScreenAdCallback can later
+        // clear it.
         splash.adHandler = appOpenAd;
-        appOpenAd.d(splash);
-        splash.adHandler.c(new FullScreenAdCallback(this));
+        appOpenAd.show(splash);
+        splash.adHandler.setFullScreenContentCallback(new FullScreenAdCallback(this));
     }
 }

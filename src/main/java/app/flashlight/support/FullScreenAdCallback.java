@@ -1,12 +1,14 @@
 package app.flashlight.support;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.zalnelia.discolightledflashlight.Earth_Splash;
 
 /**
- * Only h() and j() act. Both clear adHandler and open the second screen, so either exit leaves the
+ * Only dismissal and a failed show act. Both clear adHandler and open the second screen, so either exit leaves the
  * splash.
  */
-public final class FullScreenAdCallback extends a1.a_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final AdLoadCallback owner;
 
     public FullScreenAdCallback(AdLoadCallback owner) {
@@ -14,28 +16,28 @@ public final class FullScreenAdCallback extends a1.a_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdClicked() {
     }
 
     @Override
-    public final void h() {
+    public final void onAdDismissedFullScreenContent() {
         Earth_Splash splash = owner.splash;
         splash.adHandler = null;
         Earth_Splash.openSecondActivity(splash);
     }
 
     @Override
-    public final void j(u3.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Earth_Splash splash = owner.splash;
         splash.adHandler = null;
         Earth_Splash.openSecondActivity(splash);
     }
 
     @Override
-    public final void k() {
+    public final void onAdImpression() {
     }
 
     @Override
-    public final void m() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

@@ -3,24 +3,31 @@ package app.flashlight.support;
 import android.app.Activity;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c4.f0_2;
-import c4.m3_2;
-import c4.t2_2;
-import c4.w2_2;
-import c4.x2_2;
-
 import com.zalnelia.discolightledflashlight.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.internal.AdClientApi;
+import com.google.android.gms.ads.internal.AdClientRegistry;
+import com.google.android.gms.ads.internal.AdListenerWrapper;
+import com.google.android.gms.ads.internal.AdLoaderBuilder;
+import com.google.android.gms.ads.internal.AdLoaderBuilderCall;
+import com.google.android.gms.ads.internal.AdLoaderCore;
+import com.google.android.gms.ads.internal.AdLoaderTarget;
+import com.google.android.gms.ads.internal.AdLog;
+import com.google.android.gms.ads.internal.AdapterCreator;
+import com.google.android.gms.ads.internal.NativeAdListenerWrapper;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-
-import f5.a40;
-import f5.aa0;
-import f5.b40;
-import f5.g10;
 
 public final class NativeAdHelper extends Activity {
     /**
@@ -33,24 +40,23 @@ public final class NativeAdHelper extends Activity {
         if (activity == null) {
             throw new NullPointerException("context cannot be null");
         }
-        c4.m_2 clientApi = c4.o.f.b;
-        g10 adapterCreator = new g10();
-        clientApi.getClass();
-        f0_2 builder = (f0_2) new c4.j_2(clientApi, activity, unitId, adapterCreator).d(activity, false);
-        j4.b_2.c_2 loadedListener = new j4.b_2.c_2() {
+        AdClientApi clientApi = AdClientRegistry.instance.clientApi;
+        AdapterCreator adapterCreator = new AdapterCreator();
+        AdLoaderBuilder builder = new AdLoaderBuilderCall(clientApi, activity, unitId, adapterCreator).execute(activity, false);
+        NativeAd.OnNativeAdLoadedListener loadedListener = new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public final void a(a40 nativeAd) {
+            public final void onNativeAdLoaded(NativeAd nativeAd) {
                 NativeAdView nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_native, null);
-                t2_2 mediaContent = nativeAd.f();
+                MediaContent mediaContent = nativeAd.getMediaContent();
                 try {
                     // A RemoteException here is only logged, and the ad is still laid out.
-                    if (mediaContent.a.d() != null) {
-                        mediaContent.b.a(mediaContent.a.d());
+                    if (mediaContent.source.getVideo() != null) {
+                        mediaContent.videoController.setVideo(mediaContent.source.getVideo());
                     }
                 } catch (RemoteException e) {
-                    aa0.e("Exception occurred while getting video controller", e);
+                    AdLog.error("Exception occurred while getting video controller", e);
                 }
-                u3.p_2 videoController = mediaContent.b;
+                VideoController videoController = mediaContent.videoController;
                 MediaView mediaView = (MediaView) nativeAdView.findViewById(R.id.ad_media);
                 nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
                 nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
@@ -59,59 +65,58 @@ public final class NativeAdHelper extends Activity {
                 nativeAdView.setPriceView(nativeAdView.findViewById(R.id.ad_price));
                 nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store));
                 ImageView imageView = (ImageView) nativeAdView.findViewById(R.id.ad_image);
-                ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.b());
+                ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
                 boolean hasVideoContent;
-                synchronized (videoController.a) {
-                    hasVideoContent = videoController.b != null;
+                synchronized (videoController.lock) {
+                    hasVideoContent = videoController.video != null;
                 }
-                // 8 is View.GONE, 4 is INVISIBLE and 0 is VISIBLE. With no video content, ad_media
-                // is removed from layout and the first image goes in ad_image.
+                // With no video content, ad_media is removed from layout and the first image goes in
+                // ad_image.
                 if (!hasVideoContent) {
                     nativeAdView.setImageView(imageView);
-                    mediaView.setVisibility(8);
+                    mediaView.setVisibility(View.GONE);
                     try {
                         // An empty image list makes get(0) throw. The catch leaves ad_image blank
                         // instead of dropping the ad.
-                        imageView.setImageDrawable(((j4.b_2.b_3) nativeAd.b.get(0)).a());
+                        imageView.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
                     } catch (Exception unused) {
                         // the ad has no image to show
                     }
                 } else {
                     nativeAdView.setMediaView(mediaView);
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
                 // Missing text fields use INVISIBLE so their space is kept. A missing icon uses
                 // GONE and frees its space.
-                if (nativeAd.a() == null) {
-                    nativeAdView.getBodyView().setVisibility(4);
-                    nativeAdView.getBodyView().setVisibility(4);
+                if (nativeAd.getBody() == null) {
+                    nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
-                    nativeAdView.getBodyView().setVisibility(0);
-                    ((TextView) nativeAdView.getBodyView()).setText(nativeAd.a());
+                    nativeAdView.getBodyView().setVisibility(View.VISIBLE);
+                    ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
                 }
-                if (nativeAd.e() == null) {
-                    nativeAdView.getCallToActionView().setVisibility(4);
+                if (nativeAd.getCallToAction() == null) {
+                    nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
-                    nativeAdView.getCallToActionView().setVisibility(0);
-                    ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.e());
+                    nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
+                    ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 }
-                if (nativeAd.c == null) {
-                    nativeAdView.getIconView().setVisibility(8);
+                if (nativeAd.getIcon() == null) {
+                    nativeAdView.getIconView().setVisibility(View.GONE);
                 } else {
-                    ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.c.b);
-                    nativeAdView.getIconView().setVisibility(0);
+                    ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
+                    nativeAdView.getIconView().setVisibility(View.VISIBLE);
                 }
-                if (nativeAd.g() == null) {
-                    nativeAdView.getPriceView().setVisibility(4);
+                if (nativeAd.getPrice() == null) {
+                    nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
-                    nativeAdView.getPriceView().setVisibility(0);
-                    ((TextView) nativeAdView.getPriceView()).setText(nativeAd.g());
+                    nativeAdView.getPriceView().setVisibility(View.VISIBLE);
+                    ((TextView) nativeAdView.getPriceView()).setText(nativeAd.getPrice());
                 }
-                if (nativeAd.h() == null) {
-                    nativeAdView.getStoreView().setVisibility(4);
+                if (nativeAd.getStore() == null) {
+                    nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
-                    nativeAdView.getStoreView().setVisibility(0);
-                    ((TextView) nativeAdView.getStoreView()).setText(nativeAd.h());
+                    nativeAdView.getStoreView().setVisibility(View.VISIBLE);
+                    ((TextView) nativeAdView.getStoreView()).setText(nativeAd.getStore());
                 }
                 // Bound only after every asset view is registered and filled above.
                 nativeAdView.setNativeAd(nativeAd);
@@ -122,33 +127,33 @@ public final class NativeAdHelper extends Activity {
         };
         try {
             // Registration failures are logged, not thrown, so the load still goes ahead.
-            builder.A3(new b40(loadedListener));
-        } catch (RemoteException e1) {
-            aa0.h("Failed to add google native ad listener", e1);
+            builder.setNativeAdListener(new NativeAdListenerWrapper(loadedListener));
+        } catch (RemoteException e) {
+            AdLog.warning("Failed to add google native ad listener", e);
         }
         // A failed load is only logged, and layout keeps whatever it showed before.
-        u3.c_2 adListener = new u3.c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public final void d(u3.j_2 loadAdError) {
+            public final void onAdFailedToLoad(LoadAdError loadAdError) {
                 StringBuilder message = new StringBuilder("--AdFailedToLoad--");
-                message.append(loadAdError.a);
+                message.append(loadAdError.getCode());
                 Log.e("Nativeee", message.toString());
             }
         };
         try {
-            builder.e2(new m3_2(adListener));
-        } catch (RemoteException e12) {
-            aa0.h("Failed to set AdListener.", e12);
+            builder.setAdListener(new AdListenerWrapper(adListener));
+        } catch (RemoteException e) {
+            AdLog.warning("Failed to set AdListener.", e);
         }
-        u3.d_2 adLoader;
+        AdLoader adLoader;
         try {
-            // If b() throws, a loader built on w2_2 and x2_2 is used, so a() below still has an
+            // If build() throws, a loader on an empty target is used, so loadAd below still has an
             // object to call.
-            adLoader = new u3.d_2(activity, builder.b());
-        } catch (RemoteException e13) {
-            aa0.e("Failed to build AdLoader.", e13);
-            adLoader = new u3.d_2(activity, new w2_2(new x2_2()));
+            adLoader = new AdLoader(activity, builder.build());
+        } catch (RemoteException e) {
+            AdLog.error("Failed to build AdLoader.", e);
+            adLoader = new AdLoader(activity, new AdLoaderCore(new AdLoaderTarget()));
         }
-        adLoader.a(new u3.e_2(new u3.e_2.a_2()));
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -3,6 +3,8 @@ package app.flashlight.support;
 import android.content.Intent;
 import android.os.Handler;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.zalnelia.discolightledflashlight.AdManager;
 import com.zalnelia.discolightledflashlight.Earth_Second_Activity;
 import com.zalnelia.discolightledflashlight.Earth_Splash;
@@ -34,8 +36,8 @@ public final class SplashInitCallback implements t5.d_2<Boolean> {
                 @Override
                 public final void run() {
                     final Earth_Splash splash = SplashInitCallback.this.splash;
-                    u3.e_2 adRequest = new u3.e_2(new u3.e_2.a_2());
-                    w3.a_2.b(splash, AdIdsApplication.openAdId, adRequest, new AdLoadCallback(splash));
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    AppOpenAd.load(splash, AdIdsApplication.openAdId, adRequest, new AdLoadCallback(splash));
                 }
             }, 5000);
         } else {

@@ -2,12 +2,15 @@ package com.zalnelia.discolightledflashlight;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Full-screen callbacks for the interstitial held in AdManager.interstitialAd.
  */
-public final class AdCallback extends a1.a_2 {
+public final class AdCallback extends FullScreenContentCallback {
     @Override
-    public final void h() {
+    public final void onAdDismissedFullScreenContent() {
         // Called when the ad is dismissed.
         Log.d("TAG", "The ad was dismissed.");
         // Resumes the navigation stored by the latest AdManager.showAd call.
@@ -15,7 +18,7 @@ public final class AdCallback extends a1.a_2 {
     }
 
     @Override
-    public final void j(u3.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when the ad failed to show.
         Log.d("TAG", "The ad failed to show.");
         AdManager.interstitialAd = null;
@@ -24,7 +27,7 @@ public final class AdCallback extends a1.a_2 {
     }
 
     @Override
-    public final void m() {
+    public final void onAdShowedFullScreenContent() {
         // Called when the ad is shown.
         AdManager.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");

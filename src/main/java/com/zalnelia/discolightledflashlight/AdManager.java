@@ -6,15 +6,17 @@ import android.util.Log;
 
 import app.flashlight.support.AdIdsApplication;
 
-import u3.e_2;
-import u3.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Single static interstitial slot and completion listener shared by every screen.
  */
 public final class AdManager {
 
-    public static f4.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     /**
      * Only the latest listener is kept; a second showAd before dismissal replaces the first.
      */
@@ -22,23 +24,23 @@ public final class AdManager {
 
     public static void loadAd(Activity act) {
         String adUnitId = AdIdsApplication.interstitialAdId;
-        e_2 adRequest = new e_2(new e_2.a_2());
-        f4.a_2.b(act, adUnitId, adRequest, new f4.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(act, adUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void i(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
-                Log.d("TAG", loadAdError.b);
+                Log.d("TAG", loadAdError.getMessage());
                 interstitialAd = null;
-                String error = String.format("onAdFailedToLoad = "+ loadAdError.a);
+                String error = String.format("onAdFailedToLoad = "+ loadAdError.getCode());
                 Log.d("TAG", error);
 
             }
 
             @Override
-            public void l(Object o) {
-                interstitialAd = (f4.a_2) o;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
                 Log.i("Admob_full", "onAdLoaded");
-                interstitialAd.c(new AdCallback());
+                interstitialAd.setFullScreenContentCallback(new AdCallback());
             }
         });
     }
@@ -49,11 +51,11 @@ public final class AdManager {
         // The context must be an Activity, or the cast throws ClassCastException.
         Activity activity = (Activity) context;
         // Every show starts a new load; the ad shown is the one already loaded, and the new one
-        // lands later through l().
+        // lands later through onAdLoaded().
         loadAd(activity);
         callback = completionListener;
         if (interstitialAd != null) {
-            interstitialAd.e(activity);
+            interstitialAd.show(activity);
         } else {
             // With no ad loaded, the listener runs synchronously, so navigation happens
             // immediately.

@@ -12,6 +12,8 @@ import appcore.CoreApp;
 
 import base.BaseActivity;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.unity3d.ads.UnityAds;
 
 import common.DefaultsSavedContinuation;
@@ -44,8 +46,8 @@ public class Earth_Splash extends BaseActivity {
     public ConfigClient remoteConfig;
     public String appId = "YOUR_UNITY_GAME_ID";
     public Boolean testMode = false;
-    public f4.a_2 interstitialAd = null;
-    public w3.a_2 adHandler;
+    public InterstitialAd interstitialAd = null;
+    public AppOpenAd adHandler;
 
     public static void openSecondActivity(Earth_Splash splash) {
         splash.startActivity(new Intent(splash, Earth_Second_Activity.class));

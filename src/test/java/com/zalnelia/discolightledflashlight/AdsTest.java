@@ -20,14 +20,14 @@ import android.widget.TextView;
 import app.flashlight.support.AdIdsApplication;
 import app.flashlight.support.NativeAdHelper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdInventory;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.unity3d.ads.UnityAdsInventory;
 import com.zalnelia.discolightledflashlight.luckby.Earth_Main_Activity;
 
 import eu.dkaratzas.android.inapp.update.InAppUpdateManager;
-
-import f5.a40;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -90,11 +90,11 @@ public class AdsTest {
 
         hub = hub();
         hub.findViewById(R.id.iv_photo).performClick();
-        AdManager.interstitialAd.a.j(new u3.a_2(0, "Internal error."));
+        AdManager.interstitialAd.fullScreenContentCallback.onAdFailedToShowFullScreenContent(new AdError(0, "Internal error."));
         assertOpened(hub, Main_Activity.class);
     }
 
-    private NativeAdView nativeAdIn(a40 ad) {
+    private NativeAdView nativeAdIn(NativeAd ad) {
         AdInventory.nativeAds.put("native", ad);
         LinearLayout container = hub().findViewById(R.id.ads);
         assertEquals(1, container.getChildCount());
@@ -107,7 +107,7 @@ public class AdsTest {
 
     @Test
     public void nativeAdWithImageHidesMissingParts() {
-        NativeAdView view = nativeAdIn(new a40("Headline", "Body", null, null, null, null,
+        NativeAdView view = nativeAdIn(new NativeAd("Headline", "Body", null, null, null, null,
                 Collections.singletonList(image), null));
         assertEquals("Headline", ((TextView) view.getHeadlineView()).getText().toString());
         assertEquals("Body", ((TextView) view.getBodyView()).getText().toString());
@@ -122,7 +122,7 @@ public class AdsTest {
 
     @Test
     public void nativeAdWithVideoShowsMediaAndEveryPart() {
-        NativeAdView view = nativeAdIn(new a40("Headline", null, "Install", icon, "Free", "Store",
+        NativeAdView view = nativeAdIn(new NativeAd("Headline", null, "Install", icon, "Free", "Store",
                 Arrays.asList(image), "video"));
         assertEquals(View.INVISIBLE, view.getBodyView().getVisibility());
         assertEquals("Install", ((TextView) view.getCallToActionView()).getText().toString());

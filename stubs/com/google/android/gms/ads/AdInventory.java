@@ -3,6 +3,8 @@ package com.google.android.gms.ads;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -16,7 +18,7 @@ public final class AdInventory {
     /** Ad unit ids that have an interstitial, app-open or banner ad to serve. */
     public static final Set<String> units = new HashSet<>();
     /** The native ad served for each ad unit id. */
-    public static final Map<String, f5.a40> nativeAds = new HashMap<>();
+    public static final Map<String, NativeAd> nativeAds = new HashMap<>();
 
     public static void clear() {
         units.clear();
@@ -28,8 +30,8 @@ public final class AdInventory {
         return unitId != null && !unitId.isEmpty() && units.contains(unitId);
     }
 
-    public static u3.j_2 noFill() {
-        return new u3.j_2(3, "No fill.");
+    public static LoadAdError noFill() {
+        return new LoadAdError(3, "No fill.");
     }
 
     /** The service answers later, on the main thread. */

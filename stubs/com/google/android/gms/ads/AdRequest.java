@@ -1,7 +1,7 @@
 package com.google.android.gms.ads;
 
 /**
- * Plain stand-in for the Google Mobile Ads banner ad request, built with its Builder. It carries
+ * Plain stand-in for the Google Mobile Ads ad request, built with its Builder. It carries
  * nothing the stand-in service reads.
  */
 public final class AdRequest {

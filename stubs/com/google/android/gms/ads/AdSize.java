@@ -3,8 +3,8 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 /**
- * Plain stand-in for the Google Mobile Ads banner size, as the files name it: a(context, width)
- * is a banner as wide as the given dp, 50 dp high.
+ * Plain stand-in for the Google Mobile Ads banner size: the anchored adaptive size is as wide as
+ * the given dp, 50 dp high.
  */
 public final class AdSize {
     public final int width;
@@ -15,7 +15,7 @@ public final class AdSize {
         this.height = height;
     }
 
-    public static AdSize a(Context context, int width) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width, 50);
     }
 }

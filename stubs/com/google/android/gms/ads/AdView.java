@@ -32,7 +32,7 @@ public final class AdView extends FrameLayout {
                 if (AdInventory.hasFill(adUnitId)) {
                     Log.i("Ads", "Banner loaded for " + adUnitId);
                 } else {
-                    Log.w("Ads", "Banner failed to load: " + AdInventory.noFill().b);
+                    Log.w("Ads", "Banner failed to load: " + AdInventory.noFill().getMessage());
                 }
             }
         });

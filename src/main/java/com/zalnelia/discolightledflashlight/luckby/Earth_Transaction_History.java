@@ -107,7 +107,7 @@ public class Earth_Transaction_History extends AppCompatActivity {
 
         // Banner width in dp. For example, 1080 px at density 2.75 gives 392 after truncation.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
 

@@ -18,7 +18,7 @@ public class NativeAdView extends FrameLayout {
     private View storeView;
     private View imageView;
     private MediaView mediaView;
-    private j4.b_2 nativeAd;
+    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -84,7 +84,7 @@ public class NativeAdView extends FrameLayout {
         mediaView = view;
     }
 
-    public void setNativeAd(j4.b_2 ad) {
+    public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
     }
 }
