@@ -2,11 +2,11 @@ package app.flashlight.support;
 
 import android.app.Application;
 
-import appcore.CoreApp;
+import com.google.firebase.FirebaseApp;
 
 public final class AdIdsApplication extends Application {
     /**
-     * These stay empty unless SplashInitCallback's n() branch overwrites them.
+     * These stay empty unless SplashInitCallback's success branch overwrites them.
      */
     public static String openAdId = "";
     public static String bannerAdId = "";
@@ -16,7 +16,7 @@ public final class AdIdsApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // The default CoreApp the splash's remote config runs on.
-        CoreApp.initializeApp(getApplicationContext());
+        // The default FirebaseApp the splash's remote config runs on.
+        FirebaseApp.initializeApp(getApplicationContext());
     }
 }

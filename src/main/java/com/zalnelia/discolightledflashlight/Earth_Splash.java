@@ -8,18 +8,23 @@ import android.util.Log;
 
 import app.flashlight.support.SplashInitCallback;
 
-import appcore.CoreApp;
-
 import base.BaseActivity;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.ApplySettingsCall;
+import com.google.firebase.remoteconfig.DefaultsSavedContinuation;
+import com.google.firebase.remoteconfig.FetchDoneContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.FetchTask;
 import com.unity3d.ads.UnityAds;
-
-import common.DefaultsSavedContinuation;
-
-import configdata.ConfigSnapshot;
-import configdata.FetchTask;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -30,20 +35,12 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import remoteconfig.ActivateContinuation;
-import remoteconfig.ApplySettingsCall;
-import remoteconfig.ConfigClient;
-import remoteconfig.ConfigComponent;
-import remoteconfig.ConfigSettings;
-
-import tasks.TaskUtil;
-
 /**
  * Splash screen. It applies remote-config settings, stores defaults parsed from XML, then fetches
  * and activates. SplashInitCallback runs when that chain completes.
  */
 public class Earth_Splash extends BaseActivity {
-    public ConfigClient remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public String appId = "YOUR_UNITY_GAME_ID";
     public Boolean testMode = false;
     public InterstitialAd interstitialAd = null;
@@ -60,15 +57,15 @@ public class Earth_Splash extends BaseActivity {
         setContentView(R.layout.earth_splash);
         UnityAds.initialize(this, appId, testMode);
 
-        final CoreApp app = CoreApp.getInstance();
+        final FirebaseApp app = FirebaseApp.getInstance();
         app.ensureActive();
-        this.remoteConfig = ((ConfigComponent) app.components.get(ConfigComponent.class)).getDefault();
+        this.remoteConfig = ((RemoteConfigComponent) app.components.get(RemoteConfigComponent.class)).getDefault();
 
-        ConfigSettings.Builder settingsBuilder = new ConfigSettings.Builder();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         // Zero sets no minimum wait between fetches.
         settingsBuilder.minimumFetchIntervalInSeconds = 0L;
-        ConfigSettings configSettings = new ConfigSettings(settingsBuilder);
-        TaskUtil.call(new ApplySettingsCall(this.remoteConfig, configSettings), this.remoteConfig.executor);
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings(settingsBuilder);
+        Tasks.call(this.remoteConfig.executor, new ApplySettingsCall(this.remoteConfig, configSettings));
 
         // Read the default key/value entries from the XML resource
         Context context = this.remoteConfig.context;
@@ -130,24 +127,25 @@ public class Earth_Splash extends BaseActivity {
         try {
             JSONArray emptyArray = new JSONArray();
             JSONObject emptyObject = new JSONObject();
-            // An empty map still produces a snapshot, with no entries, the default fetch time and
+            // An empty map still produces a container, with no entries, the default fetch time and
             // empty array/object parts.
             JSONObject defaultsJson = new JSONObject(defaults);
-            ConfigSnapshot defaultsSnapshot = new ConfigSnapshot(defaultsJson, ConfigSnapshot.DEFAULT_FETCH_TIME, emptyArray, emptyObject);
-            this.remoteConfig.defaultsCache.put(defaultsSnapshot).thenOnSuccess(new DefaultsSavedContinuation());
+            ConfigContainer defaultsContainer = new ConfigContainer(defaultsJson, ConfigContainer.DEFAULTS_FETCH_TIME, emptyArray, emptyObject);
+            this.remoteConfig.defaultsCache.put(defaultsContainer).onSuccessTask(new DefaultsSavedContinuation());
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            TaskUtil.forResult(null);
+            Tasks.forResult(null);
         }
 
-        com.google.firebase.remoteconfig.internal.a_2 fetchingHandler = this.remoteConfig.fetchHandler;
-        // Uses the stored minimum interval, falling back to a_2.i when the key is absent.
-        long fetchinterval = fetchingHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a_2.i);
+        ConfigFetchHandler fetchingHandler = this.remoteConfig.fetchHandler;
+        // Uses the stored minimum interval, falling back to the default interval when the key is
+        // absent.
+        long fetchinterval = fetchingHandler.frcMetadata.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
         // The chain fetches, activates on the config executor, then hands completion to
         // SplashInitCallback, bound to this activity.
-        fetchingHandler.e.b().thenTask(fetchingHandler.c, new FetchTask(
-                fetchingHandler, fetchinterval)).thenOnSuccess(new androidx.activity.result.e_2()).thenOnSuccessOn(this.remoteConfig.executor, new ActivateContinuation(this.remoteConfig))
-                .whenComplete(this, new SplashInitCallback(this));
+        fetchingHandler.fetchedConfigsCache.get().continueWithTask(fetchingHandler.executor, new FetchTask(
+                fetchingHandler, fetchinterval)).onSuccessTask(new FetchDoneContinuation()).onSuccessTask(this.remoteConfig.executor, new ActivateContinuation(this.remoteConfig))
+                .addOnCompleteListener(this, new SplashInitCallback(this));
 
 
     }

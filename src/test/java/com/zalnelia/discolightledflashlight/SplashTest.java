@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import app.flashlight.support.AdIdsApplication;
 
+import com.google.firebase.remoteconfig.ConfigServer;
+
 import java.time.Duration;
 
 import org.junit.Before;
@@ -17,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import remoteconfig.ConfigServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {

@@ -1,4 +1,4 @@
-package remoteconfig;
+package com.google.firebase.remoteconfig;
 
 import java.io.IOException;
 import java.util.HashMap;

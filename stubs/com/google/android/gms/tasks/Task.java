@@ -1,4 +1,4 @@
-package t5;
+package com.google.android.gms.tasks;
 
 import android.app.Activity;
 
@@ -7,22 +7,14 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
- * Plain stand-in for the Play services task, as the files name it: a result or an exception set
- * once, and work that runs when it is set.
+ * Plain stand-in for the Play services task: a result or an exception set once, and work that
+ * runs when it is set.
  */
-public final class i_2<T> {
+public final class Task<T> {
     private final List<Runnable> whenDone = new ArrayList<>();
     private boolean complete;
     private T result;
     private Exception exception;
-
-    public interface Continuation<T, R> {
-        i_2<R> then(i_2<T> task) throws Exception;
-    }
-
-    public interface SuccessContinuation<T, R> {
-        i_2<R> then(T result) throws Exception;
-    }
 
     public void setResult(T value) {
         finish(value, null);
@@ -54,7 +46,7 @@ public final class i_2<T> {
     }
 
     /** True when the task completed with a result. */
-    public boolean n() {
+    public boolean isSuccessful() {
         return complete && exception == null;
     }
 
@@ -63,11 +55,11 @@ public final class i_2<T> {
     }
 
     /** Runs the continuation on the executor when this task completes; its task gives the outcome. */
-    public <R> i_2<R> thenTask(Executor executor, Continuation<T, R> continuation) {
-        i_2<R> next = new i_2<>();
+    public <R> Task<R> continueWithTask(Executor executor, Continuation<T, Task<R>> continuation) {
+        Task<R> next = new Task<>();
         onDone(() -> executor.execute(() -> {
             try {
-                i_2<R> inner = continuation.then(this);
+                Task<R> inner = continuation.then(this);
                 inner.onDone(() -> next.finish(inner.result, inner.exception));
             } catch (Exception e) {
                 next.setException(e);
@@ -76,15 +68,15 @@ public final class i_2<T> {
         return next;
     }
 
-    public <R> i_2<R> thenOnSuccess(SuccessContinuation<T, R> continuation) {
-        return thenOnSuccessOn(Runnable::run, continuation);
+    public <R> Task<R> onSuccessTask(SuccessContinuation<T, R> continuation) {
+        return onSuccessTask(Runnable::run, continuation);
     }
 
-    /** Like thenTask, but a failure skips the continuation and passes on. */
-    public <R> i_2<R> thenOnSuccessOn(Executor executor, SuccessContinuation<T, R> continuation) {
-        return thenTask(executor, task -> {
-            if (!task.n()) {
-                i_2<R> failed = new i_2<>();
+    /** Like continueWithTask, but a failure skips the continuation and passes on. */
+    public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<T, R> continuation) {
+        return continueWithTask(executor, task -> {
+            if (!task.isSuccessful()) {
+                Task<R> failed = new Task<>();
                 failed.setException(task.exception);
                 return failed;
             }
@@ -93,8 +85,8 @@ public final class i_2<T> {
     }
 
     /** Hands the completed task to the listener on the activity's main thread. */
-    public i_2<T> whenComplete(Activity activity, d_2<T> listener) {
-        onDone(() -> activity.runOnUiThread(() -> listener.b(this)));
+    public Task<T> addOnCompleteListener(Activity activity, OnCompleteListener<T> listener) {
+        onDone(() -> activity.runOnUiThread(() -> listener.onComplete(this)));
         return this;
     }
 }

@@ -1,20 +1,18 @@
-package tasks;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import t5.i_2;
-
 /**
- * Plain stand-in for the Play services Tasks helpers, as the files name them.
+ * Plain stand-in for the Play services Tasks helpers.
  */
-public final class TaskUtil {
-    private TaskUtil() {
+public final class Tasks {
+    private Tasks() {
     }
 
     /** Runs the callable on the executor; the task gets its result or what it threw. */
-    public static <T> i_2<T> call(Callable<T> callable, Executor executor) {
-        i_2<T> task = new i_2<>();
+    public static <T> Task<T> call(Executor executor, Callable<T> callable) {
+        Task<T> task = new Task<>();
         executor.execute(() -> {
             T value;
             try {
@@ -28,8 +26,8 @@ public final class TaskUtil {
         return task;
     }
 
-    public static <T> i_2<T> forResult(T value) {
-        i_2<T> task = new i_2<>();
+    public static <T> Task<T> forResult(T value) {
+        Task<T> task = new Task<>();
         task.setResult(value);
         return task;
     }
