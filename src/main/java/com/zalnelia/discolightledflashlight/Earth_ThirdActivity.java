@@ -19,19 +19,23 @@ import androidx.appcompat.widget.PopupMenu;
 
 import app.flashlight.support.NativeAdHelper;
 
-import d7.f_2;
-import d7.k_2;
-import d7.l_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.tasks.QueuedSuccessListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.play.core.tasks.TaskListenerQueue;
 
 import eu.dkaratzas.android.inapp.update.InAppUpdateManager;
+import eu.dkaratzas.android.inapp.update.UpdateCheckListener;
 
 import java.util.ArrayDeque;
+import java.util.concurrent.Executor;
 
 /**
  * Hub screen whose taps and back press all navigate only after AdManager.showAd finishes, either
  * at once when no interstitial is loaded or after the ad is dismissed or fails to show.
  */
-public class Earth_ThirdActivity extends AppCompatActivity implements InAppUpdateManager.c_2
+public class Earth_ThirdActivity extends AppCompatActivity implements InAppUpdateManager.InAppUpdateHandler
 {
 
     public ImageView mrect50;
@@ -65,50 +69,50 @@ public class Earth_ThirdActivity extends AppCompatActivity implements InAppUpdat
         super.onCreate(savedInstanceState);
         setContentView(R.layout.earth_activity_third);
 
-        // The shared InAppUpdateManager.l instance is reused when it exists, so the settings below
+        // The shared InAppUpdateManager.instance is reused when it exists, so the settings below
         // overwrite whatever an earlier screen set on it.
-        if (InAppUpdateManager.l == null)
+        if (InAppUpdateManager.instance == null)
         {
-            InAppUpdateManager.l = new InAppUpdateManager(this);
+            InAppUpdateManager.instance = new InAppUpdateManager(this);
         }
-        InAppUpdateManager inAppUpdateManager = InAppUpdateManager.l;
-        inAppUpdateManager.g = true;
-        inAppUpdateManager.f = 1;
-        inAppUpdateManager.d = "An update has just been downloaded.";
-        inAppUpdateManager.i();
-        inAppUpdateManager.e = "RESTART";
-        inAppUpdateManager.i();
-        // This activity receives the manager's callbacks through the InAppUpdateManager.c_2
-        // interface it implements.
-        inAppUpdateManager.h = this;
+        InAppUpdateManager inAppUpdateManager = InAppUpdateManager.instance;
+        inAppUpdateManager.resumeUpdates = true;
+        inAppUpdateManager.mode = 1;
+        inAppUpdateManager.snackBarMessage = "An update has just been downloaded.";
+        inAppUpdateManager.setupSnackbar();
+        inAppUpdateManager.snackBarAction = "RESTART";
+        inAppUpdateManager.setupSnackbar();
+        // This activity receives the manager's callbacks through the
+        // InAppUpdateManager.InAppUpdateHandler interface it implements.
+        inAppUpdateManager.handler = this;
 
         // register the update check listener on the update info task
-        l_2 updateInfoTask = inAppUpdateManager.b.a();
-        y8.a_2 updateListener = new y8.a_2(inAppUpdateManager, true);
-        k_2 executor = d7.d_2.a;
-        d7.h_2 listenerQueue = updateInfoTask.b;
-        f_2 queuedListener = new f_2<>(executor, updateListener);
-        // The deque is created lazily under the lock on listenerQueue.a, so concurrent adds never
-        // see a null queue.
-        synchronized (listenerQueue.a)
+        Task<AppUpdateInfo> updateInfoTask = inAppUpdateManager.appUpdateManager.getAppUpdateInfo();
+        UpdateCheckListener updateListener = new UpdateCheckListener(inAppUpdateManager, true);
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        TaskListenerQueue<AppUpdateInfo> listenerQueue = updateInfoTask.listenerQueue;
+        QueuedSuccessListener<AppUpdateInfo> queuedListener = new QueuedSuccessListener<>(executor, updateListener);
+        // The deque is created lazily under the lock on listenerQueue.lock, so concurrent adds
+        // never see a null queue.
+        synchronized (listenerQueue.lock)
         {
-            if (listenerQueue.b == null)
+            if (listenerQueue.queue == null)
             {
-                listenerQueue.b = new ArrayDeque<>();
+                listenerQueue.queue = new ArrayDeque<>();
             }
-            listenerQueue.b.add(queuedListener);
+            listenerQueue.queue.add(queuedListener);
         }
         // if the task has already completed, deliver the result right away
         boolean taskComplete;
         // The check comes after the add: a task that completes between the two still flushes the
         // queue, while checking first could miss that completion and never notify the listener.
-        synchronized (updateInfoTask.a)
+        synchronized (updateInfoTask.lock)
         {
-            taskComplete = updateInfoTask.c;
+            taskComplete = updateInfoTask.complete;
         }
         if (taskComplete)
         {
-            updateInfoTask.b.a(updateInfoTask);
+            updateInfoTask.listenerQueue.flush(updateInfoTask);
         }
 
         mrect50 = (ImageView) findViewById(R.id.iv_spin);
@@ -225,6 +229,6 @@ public class Earth_ThirdActivity extends AppCompatActivity implements InAppUpdat
         super.onDestroy();
         // The shared manager holds this screen, so it goes with it; the next hub screen makes its
         // own.
-        InAppUpdateManager.l = null;
+        InAppUpdateManager.instance = null;
     }
 }

@@ -54,7 +54,7 @@ public class AdsTest {
         AdManager.callback = null;
         AdIdsApplication.interstitialAdId = "inter";
         AdIdsApplication.nativeAdId = "native";
-        InAppUpdateManager.l = null;
+        InAppUpdateManager.instance = null;
     }
 
     private static void idle() {

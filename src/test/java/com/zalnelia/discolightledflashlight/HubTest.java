@@ -38,7 +38,7 @@ public class HubTest {
 
     @Before
     public void reset() {
-        InAppUpdateManager.l = null;
+        InAppUpdateManager.instance = null;
         AdManager.interstitialAd = null;
         AdInventory.clear();
         UnityAdsInventory.clear();
@@ -79,7 +79,7 @@ public class HubTest {
     @Test
     public void hubChecksUpdateAndWiresEveryControl() {
         Earth_ThirdActivity a = launch(Earth_ThirdActivity.class);
-        assertSame(a, InAppUpdateManager.l.h);
+        assertSame(a, InAppUpdateManager.instance.handler);
         assertEquals(1, ShadowLog.getLogsForTag("InAppUpdateManager").size());
         assertNull(shadowOf(a).getNextStartedActivity());
 

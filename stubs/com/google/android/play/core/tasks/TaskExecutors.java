@@ -1,14 +1,16 @@
-package d7;
+package com.google.android.play.core.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.concurrent.Executor;
+
 /**
- * Stand-in for the in-app-update library's task executors, as the files name them.
+ * Stand-in for the Play Core task executors.
  */
-public final class d_2 {
+public final class TaskExecutors {
     /** Runs each command on the main thread. */
-    public static final k_2 a = new k_2() {
+    public static final Executor MAIN_THREAD = new Executor() {
         @Override
         public void execute(Runnable command) {
             new Handler(Looper.getMainLooper()).post(command);
