@@ -5,15 +5,14 @@ import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.bumptech.glide.load.a_2;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
-
-import pool.BufferPool;
-import streams.MarkableInputStream;
 
 /**
  * Plain stand-in for the Glide image loader, as the files call it: loads a file:///android_asset/
@@ -23,7 +22,7 @@ import streams.MarkableInputStream;
 public final class Glide {
 
     private static final String ASSET_URL = "file:///android_asset/";
-    private static final BufferPool POOL = new BufferPool();
+    private static final ArrayPool POOL = new ArrayPool();
     private static final List<ImageHeaderParser> PARSERS =
             Collections.singletonList(new ImageHeaderParser());
 
@@ -47,9 +46,9 @@ public final class Glide {
         if (!url.startsWith(ASSET_URL)) {
             return;
         }
-        try (InputStream in = new MarkableInputStream(
+        try (InputStream in = new RecyclableBufferedInputStream(
                 activity.getAssets().open(url.substring(ASSET_URL.length())), POOL)) {
-            if (a_2.b(POOL, in, PARSERS) != ImageHeaderParser.ImageType.UNKNOWN) {
+            if (ImageHeaderParserUtils.getType(POOL, in, PARSERS) != ImageHeaderParser.ImageType.UNKNOWN) {
                 view.setImageBitmap(BitmapFactory.decodeStream(in));
             }
         } catch (IOException e) {

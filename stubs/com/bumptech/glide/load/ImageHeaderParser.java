@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Plain stand-in for Glide's image header parser: tells GIF, JPEG and PNG apart by their first
@@ -19,7 +19,7 @@ public class ImageHeaderParser {
 
     private static final int[] PNG = {0x89, 'P', 'N', 'G', 0x0D, 0x0A, 0x1A, 0x0A};
 
-    public ImageType c(InputStream in) throws IOException {
+    public ImageType getType(InputStream in) throws IOException {
         int[] head = new int[PNG.length];
         for (int i = 0; i < head.length; i++) {
             head[i] = in.read();
@@ -36,7 +36,7 @@ public class ImageHeaderParser {
     /**
      * The EXIF orientation (1-8) of a JPEG, or -1 for other images and JPEGs without one.
      */
-    public int b(InputStream in, BufferPool pool) throws IOException {
+    public int getOrientation(InputStream in, ArrayPool pool) throws IOException {
         DataInputStream data = new DataInputStream(in);
         try {
             if (data.readUnsignedShort() != 0xFFD8) {

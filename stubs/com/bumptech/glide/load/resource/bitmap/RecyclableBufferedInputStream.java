@@ -1,20 +1,20 @@
-package streams;
+package com.bumptech.glide.load.resource.bitmap;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Plain stand-in for Glide's mark-supporting stream: buffers what is read after a mark, in an
  * array from the pool that goes back to it on close.
  */
-public class MarkableInputStream extends BufferedInputStream {
+public class RecyclableBufferedInputStream extends BufferedInputStream {
 
-    private final BufferPool pool;
+    private final ArrayPool pool;
 
-    public MarkableInputStream(InputStream in, BufferPool pool) {
+    public RecyclableBufferedInputStream(InputStream in, ArrayPool pool) {
         super(in, 1);
         this.pool = pool;
         buf = pool.get(64 * 1024);

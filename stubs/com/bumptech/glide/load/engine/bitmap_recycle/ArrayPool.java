@@ -1,4 +1,4 @@
-package pool;
+package com.bumptech.glide.load.engine.bitmap_recycle;
 
 import java.util.ArrayDeque;
 import java.util.Iterator;
@@ -6,7 +6,7 @@ import java.util.Iterator;
 /**
  * Plain stand-in for Glide's byte-array pool: hands out kept arrays again instead of new ones.
  */
-public final class BufferPool {
+public final class ArrayPool {
 
     private static final int MAX_KEPT = 8;
 

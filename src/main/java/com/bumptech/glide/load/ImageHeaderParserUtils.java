@@ -3,38 +3,37 @@ package com.bumptech.glide.load;
 import java.io.InputStream;
 import java.util.List;
 
-import pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import streams.MarkableInputStream;
-
-public final class a_2 {
+public final class ImageHeaderParserUtils {
   /**
    * Returns the first result other than -1 from the parsers, in list order; returns -1 for a null
    * stream or when none match.
    */
-  public static int a(BufferPool pool, InputStream paramInputStream, List<ImageHeaderParser> paramList) {
+  public static int getOrientation(ArrayPool pool, InputStream stream, List<ImageHeaderParser> parsers) {
     try {
-      if (paramInputStream == null)
+      if (stream == null)
         return -1;
-      InputStream inputStream = paramInputStream;
+      InputStream inputStream = stream;
       // Wrapping gives mark/reset support, which each parser pass needs.
-      if (!paramInputStream.markSupported())
-        inputStream = new MarkableInputStream(paramInputStream, pool);
+      if (!stream.markSupported())
+        inputStream = new RecyclableBufferedInputStream(stream, pool);
       // Marks 5 MiB (5 × 1024 × 1024); a parser reading further can make reset fail, and that
       // IOException is rethrown unchecked.
       inputStream.mark(5242880);
-      int j = paramList.size();
-      for (int i = 0; i < j; i++) {
-        int k;
+      int size = parsers.size();
+      for (int i = 0; i < size; i++) {
+        int orientation;
         // Every parser reads from the marked start of the stream.
         try {
-          ImageHeaderParser imageHeaderParser = paramList.get(i);
-          k = imageHeaderParser.b(inputStream, pool);
+          ImageHeaderParser imageHeaderParser = parsers.get(i);
+          orientation = imageHeaderParser.getOrientation(inputStream, pool);
         } finally {
           inputStream.reset();
         }
-        if (k != -1)
-          return k;
+        if (orientation != -1)
+          return orientation;
       }
       return -1;
     } catch (Throwable thrown) {
@@ -43,24 +42,24 @@ public final class a_2 {
   }
 
   /**
-   * Same walk as a, returning the first type other than UNKNOWN, or UNKNOWN for a null stream or
+   * Same walk as getOrientation, returning the first type other than UNKNOWN, or UNKNOWN for a null stream or
    * no match.
    */
-  public static ImageHeaderParser.ImageType b(BufferPool pool, InputStream paramInputStream, List<ImageHeaderParser> paramList) {
+  public static ImageHeaderParser.ImageType getType(ArrayPool pool, InputStream stream, List<ImageHeaderParser> parsers) {
     try {
-      if (paramInputStream == null)
+      if (stream == null)
         return ImageHeaderParser.ImageType.UNKNOWN;
-      InputStream inputStream = paramInputStream;
-      if (!paramInputStream.markSupported())
-        inputStream = new MarkableInputStream(paramInputStream, pool);
+      InputStream inputStream = stream;
+      if (!stream.markSupported())
+        inputStream = new RecyclableBufferedInputStream(stream, pool);
       inputStream.mark(5242880);
-      int i = paramList.size();
-      for (int index = 0; index < i; index++) {
+      int size = parsers.size();
+      for (int index = 0; index < size; index++) {
         ImageHeaderParser.ImageType imageType;
         // Every parser reads from the marked start of the stream.
         try {
-          ImageHeaderParser imageHeaderParser = paramList.get(index);
-          imageType = imageHeaderParser.c(inputStream);
+          ImageHeaderParser imageHeaderParser = parsers.get(index);
+          imageType = imageHeaderParser.getType(inputStream);
         } finally {
           inputStream.reset();
         }
