@@ -12,8 +12,9 @@ public class AlertDialog extends android.app.AlertDialog {
     }
 
     public static class Builder {
-        public final AlertController.AlertParams P = new AlertController.AlertParams();
         private final Context context;
+        private CharSequence title;
+        private CharSequence message;
         private boolean cancelable = true;
         private CharSequence positiveText;
         private DialogInterface.OnClickListener positiveListener;
@@ -23,12 +24,12 @@ public class AlertDialog extends android.app.AlertDialog {
         }
 
         public Builder setTitle(CharSequence title) {
-            P.mTitle = title;
+            this.title = title;
             return this;
         }
 
         public Builder setMessage(CharSequence message) {
-            P.mMessage = message;
+            this.message = message;
             return this;
         }
 
@@ -45,8 +46,8 @@ public class AlertDialog extends android.app.AlertDialog {
 
         public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(context);
-            dialog.setTitle(P.mTitle);
-            dialog.setMessage(P.mMessage);
+            dialog.setTitle(title);
+            dialog.setMessage(message);
             dialog.setCancelable(cancelable);
             if (positiveText != null) {
                 dialog.setButton(BUTTON_POSITIVE, positiveText, positiveListener);

@@ -25,7 +25,7 @@ public final class FlashOnRunnable implements Runnable {
             try {
                 try {
                     // Below API 23 the torch is never touched, and each pass only shows a toast.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         compat.TorchOnHelper.enableTorch(this.trafic.cameraManager, this.trafic.cameraId);
                     } else {
                         Toast.makeText(this.trafic, "Camera Permission is not granted", Toast.LENGTH_SHORT).show();
@@ -35,7 +35,7 @@ public final class FlashOnRunnable implements Runnable {
                 }
                 Thread.sleep(50);
                 try {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         TorchOffHelper.disableTorch(this.trafic.cameraManager, this.trafic.cameraId);
                     } else {
                         new NullPointerException().printStackTrace();

@@ -73,17 +73,17 @@ public class Earth_ExitActivity extends BaseActivity {
         exitDialog.setOnKeyListener(new ExitDialogKeyListener());
         LinearLayout exitaddilog = (LinearLayout) exitDialog.findViewById(R.id.exitaddilog);
         TextView exitmesg = (TextView) exitDialog.findViewById(R.id.exit_msg);
-        TextView textView2 = (TextView) this.exitDialog.findViewById(R.id.txt1);
+        TextView dialogText = (TextView) this.exitDialog.findViewById(R.id.txt1);
         // Both calls need BreeSerif-Regular.ttf in assets. createFromAsset throws if the file is
         // missing, which aborts onCreate.
         exitmesg.setTypeface(Typeface.createFromAsset(this.getAssets(), "BreeSerif-Regular.ttf"));
-        textView2.setTypeface(Typeface.createFromAsset(this.getAssets(), "BreeSerif-Regular.ttf"));
+        dialogText.setTypeface(Typeface.createFromAsset(this.getAssets(), "BreeSerif-Regular.ttf"));
         // The app name is wrapped in heart symbols, e.g. app name "X" gives "♥ For using X ♥".
         exitmesg.setText("\u2665" + " " + "For using " + this.getString(R.string.app_name) + " \u2665");
-        TextView textView3 = (TextView) this.exitDialog.findViewById(R.id.exit_dialog);
-        textView3.setOnClickListener(new ExitDialogClickListener(this));
-        TextView textView4 = (TextView) this.exitDialog.findViewById(R.id.send_feedback);
-        textView4.setOnClickListener(new FeedbackClickListener(this));
+        TextView exitDialogButton = (TextView) this.exitDialog.findViewById(R.id.exit_dialog);
+        exitDialogButton.setOnClickListener(new ExitDialogClickListener(this));
+        TextView feedbackButton = (TextView) this.exitDialog.findViewById(R.id.send_feedback);
+        feedbackButton.setOnClickListener(new FeedbackClickListener(this));
         // Two native ads load here: one inside the dialog and one in the activity layout. Both
         // load at creation, even if the dialog is never opened.
         NativeAdHelper.loadNativeAd(Earth_ExitActivity.this, exitaddilog);

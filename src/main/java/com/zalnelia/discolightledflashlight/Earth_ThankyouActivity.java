@@ -39,8 +39,8 @@ public class Earth_ThankyouActivity extends BaseActivity {
                 finishAffinity();
             }
         });
-        final ImageView takebtnnn = findViewById(R.id.nativebig);
-        takebtnnn.setOnClickListener(new View.OnClickListener() {
+        final ImageView nativeBigImage = findViewById(R.id.nativebig);
+        nativeBigImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent in = new Intent(
                         "android.intent.action.VIEW",

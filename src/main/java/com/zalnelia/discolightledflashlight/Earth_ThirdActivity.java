@@ -38,7 +38,7 @@ import java.util.concurrent.Executor;
 public class Earth_ThirdActivity extends AppCompatActivity implements InAppUpdateManager.InAppUpdateHandler
 {
 
-    public ImageView mrect50;
+    public ImageView spinImage;
     public ImageView photoImage;
     public ImageView rateus;
     public Animation blinkAnimation;
@@ -115,11 +115,11 @@ public class Earth_ThirdActivity extends AppCompatActivity implements InAppUpdat
             updateInfoTask.listenerQueue.flush(updateInfoTask);
         }
 
-        mrect50 = (ImageView) findViewById(R.id.iv_spin);
+        spinImage = (ImageView) findViewById(R.id.iv_spin);
         photoImage = (ImageView) findViewById(R.id.iv_photo);
         // The spin image leads to the lucky home screen and the photo image leads to the main
         // screen, each behind an interstitial.
-        mrect50.setOnClickListener(new OpenLuckyHomeListener(this));
+        spinImage.setOnClickListener(new OpenLuckyHomeListener(this));
         photoImage.setOnClickListener(new OpenMainListener(this));
 
         LinearLayout addLayout = findViewById(R.id.ads);

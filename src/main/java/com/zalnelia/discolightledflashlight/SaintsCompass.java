@@ -3,7 +3,6 @@ package com.zalnelia.discolightledflashlight;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.WindowManager;
@@ -24,12 +23,6 @@ public class SaintsCompass extends AppCompatActivity{
 
 public CompassHelper compassHelper;
 public SensorManager sensorManager;
-
-
-public SaintsCompass()
-{
-       new Handler();
-}
 
 
 @Override
@@ -55,8 +48,8 @@ public final void onCreate(Bundle bundle)
 @Override
 public final boolean onOptionsItemSelected(final MenuItem menuItem)
 {
-       // 16908332 is android.R.id.home, the action bar's up button.
-       if (menuItem.getItemId() == 16908332)
+       // The action bar's up button.
+       if (menuItem.getItemId() == android.R.id.home)
        {
            super.onBackPressed();
        }
@@ -88,9 +81,9 @@ public final void onResume()
               Toast.makeText(SaintsCompass.this, "No Compass Sensor Found", Toast.LENGTH_LONG).show();
        }
 
-       // Rate 1 is SensorManager.SENSOR_DELAY_GAME. This repeats the registration made in onStart.
-       compassHelper.sensorManager.registerListener(compassHelper, compassHelper.primarySensor, 1);
-       compassHelper.sensorManager.registerListener(compassHelper, compassHelper.secondarySensor, 1);
+       // This repeats the registration made in onStart.
+       compassHelper.sensorManager.registerListener(compassHelper, compassHelper.primarySensor, SensorManager.SENSOR_DELAY_GAME);
+       compassHelper.sensorManager.registerListener(compassHelper, compassHelper.secondarySensor, SensorManager.SENSOR_DELAY_GAME);
 }
 
 @Override
@@ -98,8 +91,8 @@ public final void onStart()
 {
        super.onStart();
        Log.d("CompassActivity", "start compass");
-       compassHelper.sensorManager.registerListener(compassHelper, compassHelper.primarySensor, 1);
-       compassHelper.sensorManager.registerListener(compassHelper, compassHelper.secondarySensor, 1);
+       compassHelper.sensorManager.registerListener(compassHelper, compassHelper.primarySensor, SensorManager.SENSOR_DELAY_GAME);
+       compassHelper.sensorManager.registerListener(compassHelper, compassHelper.secondarySensor, SensorManager.SENSOR_DELAY_GAME);
 }
 
 @Override

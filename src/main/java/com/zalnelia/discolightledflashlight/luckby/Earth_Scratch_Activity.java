@@ -40,7 +40,7 @@ public class Earth_Scratch_Activity extends BaseActivity {
     public Animation blinkAnimation;
 
     /**
-     * 20 rows of 16 give 320 entries. rand_num uses nextInt(320), so the array must keep at least
+     * 20 rows of 16 give 320 entries. randomIndex uses nextInt(320), so the array must keep at least
      * 320 entries. "100" appears 14 times, so about 4.4% of cards show it.
      */
     public String []product={
@@ -217,13 +217,13 @@ public class Earth_Scratch_Activity extends BaseActivity {
         left.setText("" + String.valueOf(remainingScratches));
 
 
-        Random obj = new Random();
+        Random random = new Random();
 
         // Index range is 0 to 319, matching the length of product.
-        int rand_num = obj.nextInt(320);
+        int randomIndex = random.nextInt(320);
 
         ScratchTextView scratchTextView = (ScratchTextView) findViewById(R.id.aaaaaaa);
-        scratchTextView.setText(product[rand_num]);
+        scratchTextView.setText(product[randomIndex]);
 
         scratchTextView.setRevealListener(new ScratchTextView.IRevealListener() {});
         CardView retry = findViewById(R.id.retry);

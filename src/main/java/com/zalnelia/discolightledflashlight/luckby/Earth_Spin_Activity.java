@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
@@ -150,9 +149,8 @@ public class Earth_Spin_Activity extends AppCompatActivity {
                 {
                     // Show alert dialog
                     AlertDialog.Builder builder = new AlertDialog.Builder(Earth_Spin_Activity.this);
-                    AlertController.AlertParams params = builder.P;
-                    params.mTitle = "Alert";
-                    params.mMessage = "Today Your Spin Limit Is Over , Better Luck Tomorrow.";
+                    builder.setTitle("Alert");
+                    builder.setMessage("Today Your Spin Limit Is Over , Better Luck Tomorrow.");
                     builder.setPositiveButton("OK", new AlertOkListener());
                     builder.show();
                 }
@@ -165,8 +163,8 @@ public class Earth_Spin_Activity extends AppCompatActivity {
                     myEdit.putInt("left",spinsLeft);
                     myEdit.commit();
 
-                    String lef=String.valueOf(spinsLeft);
-                    left.setText(""+lef);
+                    String spinsLeftText=String.valueOf(spinsLeft);
+                    left.setText(""+spinsLeftText);
                     wheel.rotating = true;
                     wheel.notifyStop = true;
                     // Any timer already held by the wheel is cancelled before being replaced, so

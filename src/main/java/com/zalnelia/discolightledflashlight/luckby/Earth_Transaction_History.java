@@ -42,9 +42,9 @@ public class Earth_Transaction_History extends AppCompatActivity {
 
 
 
-    public ArrayList<TransactionItem> pl = new ArrayList<>();
-    public String b;
-    public Double bal;
+    public ArrayList<TransactionItem> transactions = new ArrayList<>();
+    public String balanceText;
+    public Double balance;
 
     public LinearLayout bannerContainer;
     public AdView adView;
@@ -117,19 +117,19 @@ public class Earth_Transaction_History extends AppCompatActivity {
 
         DatabaseHelper d = new DatabaseHelper(this);
         try {
-            b=d.getBalance();
+            balanceText=d.getBalance();
             // Double.valueOf throws on null or non-numeric text. The empty catch then leaves both
             // fields as the layout set them.
-            bal= Double.valueOf(b);
-            if(b!=null)
+            balance= Double.valueOf(balanceText);
+            if(balanceText!=null)
             {
-                coin.setText(b);
+                coin.setText(balanceText);
             }
-            // The conversion is bal / 40. For example, 2000 coins gives 50.0.
-            Double k=((bal*500)/20000);
-            coin.setText(""+b);
-            rupee.setText(""+k);
-            Log.e("incom", "onCreate: "+b);
+            // The conversion is balance / 40. For example, 2000 coins gives 50.0.
+            Double rupees=((balance*500)/20000);
+            coin.setText(""+balanceText);
+            rupee.setText(""+rupees);
+            Log.e("incom", "onCreate: "+balanceText);
         }
         catch (Exception e)
         {
@@ -153,7 +153,7 @@ public class Earth_Transaction_History extends AppCompatActivity {
             item.amount = Amount;
             item.date = Date;
             item.time = Time;
-            pl.add(item);
+            transactions.add(item);
             c.moveToNext();
         }
         c.close();
@@ -175,11 +175,11 @@ public class Earth_Transaction_History extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            return pl.size();
+            return transactions.size();
         }
 
         /**
-         * Rows are read straight from pl by position, so these return fixed values.
+         * Rows are read straight from transactions by position, so these return fixed values.
          */
         @Override
         public Object getItem(int i) {
@@ -203,12 +203,12 @@ public class Earth_Transaction_History extends AppCompatActivity {
             TextView time=view.findViewById(R.id.time);
 
             // A non-numeric id throws NumberFormatException while the row is drawn.
-            int iw=Integer.parseInt(pl.get(i).id);
-            cat.setText(pl.get(i).category);
-             id.setText(""+iw);
-             amou.setText(pl.get(i).amount);
-             date.setText(pl.get(i).date);
-             time.setText(pl.get(i).time);
+            int idNumber=Integer.parseInt(transactions.get(i).id);
+            cat.setText(transactions.get(i).category);
+             id.setText(""+idNumber);
+             amou.setText(transactions.get(i).amount);
+             date.setText(transactions.get(i).date);
+             time.setText(transactions.get(i).time);
 
 
 

@@ -126,8 +126,8 @@ public class Earth_Withdraw_Activity extends BaseActivity {
         rupeeText = findViewById(R.id.rupee);
         withdrawButton = findViewById(R.id.withdraw);
         numberInput = findViewById(R.id.number);
-        TextView c = findViewById(R.id.rupee1);
-        TextView rr = findViewById(R.id.coin1);
+        TextView rupeeBalanceText = findViewById(R.id.rupee1);
+        TextView coinBalanceText = findViewById(R.id.coin1);
 
         DatabaseHelper db = new DatabaseHelper(this);
 
@@ -136,12 +136,12 @@ public class Earth_Withdraw_Activity extends BaseActivity {
             balanceString = db.getBalance();
             balance = Double.valueOf(balanceString);
             if (balanceString != null) {
-                rr.setText(balanceString);
+                coinBalanceText.setText(balanceString);
             }
             // 20000 coins are worth 500, so a balance of 8000 gives 200.0 and 40000 gives 1000.0.
             Double coinValue = (500 * balance) / 20000;
-            rr.setText("" + balanceString);
-            c.setText("" + coinValue);
+            coinBalanceText.setText("" + balanceString);
+            rupeeBalanceText.setText("" + coinValue);
             Log.e("incom", "onCreate: " + balanceString);
 
         } catch (Exception e) {
@@ -171,15 +171,15 @@ public class Earth_Withdraw_Activity extends BaseActivity {
                         if (Amount > balance) {
 
                             AlertDialog.Builder builder1 = new AlertDialog.Builder(Earth_Withdraw_Activity.this);
-                            builder1.P.mTitle = "Message";
-                            builder1.P.mMessage = "Your balance is less than the value entered";
+                            builder1.setTitle("Message");
+                            builder1.setMessage("Your balance is less than the value entered");
                             builder1.setPositiveButton("OK", new BalanceLowDialogListener());
                             builder1.show();
                         } else if (Amount < 20000) {
 
                             AlertDialog.Builder builder1 = new AlertDialog.Builder(Earth_Withdraw_Activity.this);
-                            builder1.P.mTitle = "Message";
-                            builder1.P.mMessage = "Minimum Transfer Coin Limit Is 20000";
+                            builder1.setTitle("Message");
+                            builder1.setMessage("Minimum Transfer Coin Limit Is 20000");
                             builder1.setPositiveButton("OK", new MinimumLimitDialogListener());
                             builder1.show();
                         } else {
@@ -194,8 +194,8 @@ public class Earth_Withdraw_Activity extends BaseActivity {
                     // Every exception here, including a null balance or an unparsable amount,
                     // shows the low-balance message.
                     AlertDialog.Builder builder1 = new AlertDialog.Builder(Earth_Withdraw_Activity.this);
-                    builder1.P.mTitle = "Message";
-                    builder1.P.mMessage = "Your balance is less than the value entered";
+                    builder1.setTitle("Message");
+                    builder1.setMessage("Your balance is less than the value entered");
                     builder1.setPositiveButton("OK", new ErrorDialogListener());
                     builder1.show();
                 }
