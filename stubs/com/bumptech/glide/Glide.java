@@ -15,9 +15,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Plain stand-in for the Glide image loader, as the files call it: loads a file:///android_asset/
- * image into an ImageView. The image type is read from its header first; a type no decoder knows
- * leaves the view as it was, as a failed load does.
+ * Plain stand-in for the Glide image loader: loads a file:///android_asset/ image into an
+ * ImageView. The image type is read from its header first; a type no decoder knows leaves the view
+ * as it was, as a failed load does.
  */
 public final class Glide {
 

@@ -8,8 +8,8 @@ import android.view.MotionEvent;
 import android.widget.TextView;
 
 /**
- * Plain stand-in for the scratch card text view of com.cooltechworks.views, as the files name it:
- * its text stays covered until the card is touched.
+ * Plain stand-in for the scratch card text view of com.cooltechworks.views: its text stays
+ * covered until the card is touched.
  */
 public class ScratchTextView extends TextView {
 
