@@ -16,14 +16,12 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Earth_Splash splash = this.splash;
         splash.adHandler = null;
         Earth_Splash.openSecondActivity(splash);
     }
 
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        Earth_Splash splash = this.splash;
         // Stored before show() and setFullScreenContentCallback() so FullScreenAdCallback can later
         // clear it.
         splash.adHandler = appOpenAd;
