@@ -1,48 +1,17 @@
 package com.google.android.gms.ads.appopen;
 
-import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.ads.AdInventory;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.internal.FullScreenAd;
 
 /**
- * Plain stand-in for the Google Mobile Ads app-open ad. load asks the stand-in service
- * (AdInventory); show plays the ad: shown, then dismissed. Answers come on the main thread, as the
- * service's do.
+ * Plain stand-in for the Google Mobile Ads app-open ad (see FullScreenAd).
  */
-public class AppOpenAd {
-    public FullScreenContentCallback fullScreenContentCallback;
-
-    public static void load(Context context, final String unitId, AdRequest request, final AppOpenAdLoadCallback callback) {
-        AdInventory.post(new Runnable() {
-            @Override
-            public void run() {
-                if (AdInventory.hasFill(unitId)) {
-                    callback.onAdLoaded(new AppOpenAd());
-                } else {
-                    callback.onAdFailedToLoad(AdInventory.noFill());
-                }
-            }
-        });
-    }
-
-    public final void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
-    }
-
-    public final void show(Activity activity) {
-        AdInventory.post(new Runnable() {
-            @Override
-            public void run() {
-                if (fullScreenContentCallback != null) {
-                    fullScreenContentCallback.onAdShowedFullScreenContent();
-                    fullScreenContentCallback.onAdDismissedFullScreenContent();
-                }
-            }
-        });
+public class AppOpenAd extends FullScreenAd {
+    public static void load(Context context, String unitId, AdRequest request, AppOpenAdLoadCallback callback) {
+        answerLoad(unitId, callback, new AppOpenAd());
     }
 
     /** The app-open ad's load callback. */
