@@ -42,7 +42,8 @@ public final class NativeAdHelper extends Activity {
         }
         AdClientApi clientApi = AdClientRegistry.instance.clientApi;
         AdapterCreator adapterCreator = new AdapterCreator();
-        AdLoaderBuilder builder = new AdLoaderBuilderCall(clientApi, activity, unitId, adapterCreator).execute(activity, false);
+        AdLoaderBuilder builder = new AdLoaderBuilderCall(clientApi, activity, unitId, adapterCreator)
+                .execute(activity, false);
         NativeAd.OnNativeAdLoadedListener loadedListener = new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public final void onNativeAdLoaded(NativeAd nativeAd) {

@@ -130,7 +130,8 @@ public class Earth_Splash extends BaseActivity {
             // An empty map still produces a container, with no entries, the default fetch time and
             // empty array/object parts.
             JSONObject defaultsJson = new JSONObject(defaults);
-            ConfigContainer defaultsContainer = new ConfigContainer(defaultsJson, ConfigContainer.DEFAULTS_FETCH_TIME, emptyArray, emptyObject);
+            ConfigContainer defaultsContainer = new ConfigContainer(defaultsJson, ConfigContainer.DEFAULTS_FETCH_TIME,
+                    emptyArray, emptyObject);
             this.remoteConfig.defaultsCache.put(defaultsContainer).onSuccessTask(new DefaultsSavedContinuation());
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
@@ -140,11 +141,13 @@ public class Earth_Splash extends BaseActivity {
         ConfigFetchHandler fetchingHandler = this.remoteConfig.fetchHandler;
         // Uses the stored minimum interval, falling back to the default interval when the key is
         // absent.
-        long fetchinterval = fetchingHandler.frcMetadata.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+        long fetchinterval = fetchingHandler.frcMetadata.preferences.getLong("minimum_fetch_interval_in_seconds",
+                ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
         // The chain fetches, activates on the config executor, then hands completion to
         // SplashInitCallback, bound to this activity.
         fetchingHandler.fetchedConfigsCache.get().continueWithTask(fetchingHandler.executor, new FetchTask(
-                fetchingHandler, fetchinterval)).onSuccessTask(new FetchDoneContinuation()).onSuccessTask(this.remoteConfig.executor, new ActivateContinuation(this.remoteConfig))
+                fetchingHandler, fetchinterval)).onSuccessTask(new FetchDoneContinuation())
+                .onSuccessTask(this.remoteConfig.executor, new ActivateContinuation(this.remoteConfig))
                 .addOnCompleteListener(this, new SplashInitCallback(this));
 
 

@@ -96,7 +96,8 @@ public class Main_Activity extends AppCompatActivity {
             boolean allGranted = true;
             for (String permission : helper.permissions) {
                 // Any result other than PERMISSION_GRANTED counts as missing.
-                if (ContextCompat.checkSelfPermission(helper.activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(helper.activity, permission)
+                        != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
                     break;
                 }
@@ -109,7 +110,8 @@ public class Main_Activity extends AppCompatActivity {
                 requester.activity = this;
                 ArrayList<String> denied = new ArrayList<>();
                 for (String permission : requester.permissions) {
-                    if (ContextCompat.checkSelfPermission(requester.activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(requester.activity, permission)
+                            != PackageManager.PERMISSION_GRANTED) {
                         denied.add(permission);
                     }
                 }

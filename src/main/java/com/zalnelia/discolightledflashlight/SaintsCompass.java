@@ -82,8 +82,10 @@ public final void onResume()
        }
 
        // This repeats the registration made in onStart.
-       compassHelper.sensorManager.registerListener(compassHelper, compassHelper.primarySensor, SensorManager.SENSOR_DELAY_GAME);
-       compassHelper.sensorManager.registerListener(compassHelper, compassHelper.secondarySensor, SensorManager.SENSOR_DELAY_GAME);
+       compassHelper.sensorManager.registerListener(compassHelper, compassHelper.primarySensor,
+               SensorManager.SENSOR_DELAY_GAME);
+       compassHelper.sensorManager.registerListener(compassHelper, compassHelper.secondarySensor,
+               SensorManager.SENSOR_DELAY_GAME);
 }
 
 @Override
@@ -91,8 +93,10 @@ public final void onStart()
 {
        super.onStart();
        Log.d("CompassActivity", "start compass");
-       compassHelper.sensorManager.registerListener(compassHelper, compassHelper.primarySensor, SensorManager.SENSOR_DELAY_GAME);
-       compassHelper.sensorManager.registerListener(compassHelper, compassHelper.secondarySensor, SensorManager.SENSOR_DELAY_GAME);
+       compassHelper.sensorManager.registerListener(compassHelper, compassHelper.primarySensor,
+               SensorManager.SENSOR_DELAY_GAME);
+       compassHelper.sensorManager.registerListener(compassHelper, compassHelper.secondarySensor,
+               SensorManager.SENSOR_DELAY_GAME);
 }
 
 @Override

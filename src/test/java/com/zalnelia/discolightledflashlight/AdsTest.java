@@ -90,7 +90,8 @@ public class AdsTest {
 
         hub = hub();
         hub.findViewById(R.id.iv_photo).performClick();
-        AdManager.interstitialAd.fullScreenContentCallback.onAdFailedToShowFullScreenContent(new AdError(0, "Internal error."));
+        AdManager.interstitialAd.fullScreenContentCallback
+                .onAdFailedToShowFullScreenContent(new AdError(0, "Internal error."));
         assertOpened(hub, Main_Activity.class);
     }
 

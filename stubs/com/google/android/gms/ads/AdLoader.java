@@ -23,7 +23,8 @@ public final class AdLoader {
         AdInventory.post(new Runnable() {
             @Override
             public void run() {
-                NativeAd ad = target.unitId == null || target.unitId.isEmpty() ? null : AdInventory.nativeAds.get(target.unitId);
+                NativeAd ad = target.unitId == null || target.unitId.isEmpty()
+                        ? null : AdInventory.nativeAds.get(target.unitId);
                 if (ad != null) {
                     if (target.nativeAdListener != null) {
                         target.nativeAdListener.listener.onNativeAdLoaded(ad);

@@ -17,7 +17,8 @@ public final class ConfigFetchHandler {
     public final Executor executor;
 
     public ConfigFetchHandler(Context context, ConfigCacheClient fetchedConfigsCache, Executor executor) {
-        this.frcMetadata = new ConfigMetadataClient(context.getSharedPreferences("remote_config_metadata", Context.MODE_PRIVATE));
+        this.frcMetadata = new ConfigMetadataClient(
+                context.getSharedPreferences("remote_config_metadata", Context.MODE_PRIVATE));
         this.fetchedConfigsCache = fetchedConfigsCache;
         this.executor = executor;
     }
